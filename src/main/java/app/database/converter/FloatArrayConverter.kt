@@ -1,0 +1,76 @@
+/*
+ * Converts a FloatArray to and from JSON array text so that it can be stored as a string. A null
+ * input gives null in both directions, and toFloatArray also returns null for an empty string or
+ * for text that fails to parse as a JSON array.
+ */
+package app.database.converter
+
+import c.c0.m3
+import org.json.JSONArray
+import org.json.JSONException
+
+/**
+ * 自定义FloatArray变换器
+ */
+class FloatArrayConverter {
+
+    /**
+     * 将FloatArray序列化为json字符串存储
+     */
+    @m3
+    fun fromFloatArray(floats: FloatArray?): String? {
+        if (floats == null) {
+            return null
+        }
+
+        val jsonArray = JSONArray()
+
+
+        for (aFloat in floats) {
+
+            // Each value is widened to Double before it is stored, so 0.1f is written as
+            // 0.10000000149011612.
+            val fl:Double = aFloat.toDouble()
+
+            // A NaN or infinite value makes put throw, and the catch then drops it, so the output
+            // array can be shorter than the input.
+            try {
+                jsonArray.put(fl)
+            } catch (e: JSONException) {
+                e.printStackTrace()
+            }
+
+        }
+        return jsonArray.toString()
+
+    }
+
+    /**
+     * 将json字串转化为FloatArray
+     */
+    @m3
+    fun toFloatArray(jsonStr: String?): FloatArray? {
+        if (jsonStr == null || jsonStr.length == 0) {
+            return null
+        }
+
+        try {
+            val jsonArray = JSONArray(jsonStr)
+            val arrays = FloatArray(jsonArray.length())
+
+            for (i in 0 until jsonArray.length()) {
+                // Each element is read back as text and then parsed; a non-numeric element throws
+                // NumberFormatException, which reaches the caller.
+                arrays[i] = jsonArray.getString(i).toFloat()
+            }
+
+            return arrays
+        } catch (e: JSONException) {
+            e.printStackTrace()
+        }
+
+
+        return null
+
+    }
+}

@@ -1,0 +1,49 @@
+/*
+ * Shows the saved search history as clickable tags and turns a tap on one into a new search. State
+ * lives in the activity-scoped SearchFuncViewModel, which other fragments of the same activity can
+ * share. initView asks it to load the history, and the observer draws that history into the tag
+ * layout. A tapped tag is written back as the current search content and added to the history
+ * again.
+ */
+package app.ui.fragment
+
+import android.os.Bundle
+import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.Observer
+import com.draletec.zhxf.core.base.viewmodel.BaseViewModel
+import com.draletec.zhxf.mobile.databinding.CommonFragmentSearchRecommendBinding
+import app.ui.base.BaseFragment
+import com.draletec.zhxf.mobile.ui.common.viewmodel.SearchFuncViewModel
+import java.util.LinkedList
+
+class SearchRecommendFragment : BaseFragment<BaseViewModel, CommonFragmentSearchRecommendBinding>() {
+
+    private val searchFuncViewModel by activityViewModels<SearchFuncViewModel>()
+
+    private fun onTagClicked(position: Int) {
+        // The tag position indexes the same history list that was drawn. A missing list or a null
+        // or empty entry ends the click with no search.
+        val context = searchFuncViewModel.searchHistory.value?.get(position)
+
+        if (context.isNullOrEmpty()) return
+
+        searchFuncViewModel.setSearchContent(context)
+        searchFuncViewModel.addSearchHistory(context)
+    }
+    private fun onTagsChanged(tags: LinkedList<String>?) {
+        // An empty or null history leaves the tag layout as it is.
+        if (!tags.isNullOrEmpty()) mDatabind.recommendTagLayout.addTags(tags)
+    }
+
+    override fun createObserver() {
+        super.createObserver()
+        searchFuncViewModel.searchHistory.observe(this, Observer(::onTagsChanged))
+    }
+    override fun initView(savedInstanceState: Bundle?) {
+        // init
+        searchFuncViewModel.loadSearchHistory()
+
+        // view
+        mDatabind.recommendTagLayout.setTagClickListener(::onTagClicked)
+    }
+}

@@ -1,0 +1,23 @@
+/*
+ * Resumes an intercepted EquipmentBindActivity click by unpacking the closure state into
+ * handleClick.
+ */
+package app.user.click.activity
+
+import android.view.View
+import com.draletec.zhxf.mobile.ui.user.activity.EquipmentBindActivity
+import org.aspectj.lang.JoinPoint
+import org.aspectj.runtime.internal.AroundClosure
+
+// Around-advice closure that runs the woven click body
+class EquipmentBindClick(state: Array<Any?>): AroundClosure(state) {
+    override fun run(i: Array<Any?>?): Any? {
+        // Slot 0 must be the activity, slot 1 the clicked View and slot 2 the JoinPoint.
+        EquipmentBindActivity.handleClick(
+            this.state[0] as EquipmentBindActivity,
+            this.state[1] as View,
+            this.state[2] as JoinPoint
+        )
+        return null
+    }
+}

@@ -1,0 +1,22 @@
+/*
+ * Resumes an intercepted ProfessorAdapter click by unpacking the closure state into openDetail.
+ */
+package app.user.click.adapter
+
+import android.view.View
+import com.draletec.zhxf.mobile.ui.user.adapter.ProfessorAdapter
+import org.aspectj.lang.JoinPoint
+import org.aspectj.runtime.internal.AroundClosure
+
+// Around-advice closure that runs the woven click body
+class ProfessorClick(state: Array<Any?>): AroundClosure(state) {
+    override fun run(i: Array<Any?>?): Any? {
+        // Slot 0 must be the adapter, slot 1 the clicked View and slot 2 the JoinPoint.
+        ProfessorAdapter.openDetail(
+            this.state[0] as ProfessorAdapter,
+            this.state[1] as View,
+            this.state[2] as JoinPoint
+        )
+        return null
+    }
+}

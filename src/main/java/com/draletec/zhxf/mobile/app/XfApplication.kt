@@ -1,0 +1,110 @@
+package com.draletec.zhxf.mobile.app
+
+import android.os.Build
+import android.webkit.WebView
+
+import app.net.AuthHeaderInterceptor
+
+import com.draletec.zhxf.core.app.ProjectInit
+import com.draletec.zhxf.core.base.BaseApp
+import com.draletec.zhxf.core.net.config.dns.DnsHelper
+import com.draletec.zhxf.core.util.CacheUtil
+import com.draletec.zhxf.core.util.PackageUtil
+import com.draletec.zhxf.core.util.loadCallBack.EmptyCallback
+import com.draletec.zhxf.core.util.loadCallBack.ErrorCallback
+import com.draletec.zhxf.core.util.loadCallBack.LoadingCallback
+import com.draletec.zhxf.mobile.R
+import com.draletec.zhxf.mobile.ui.common.activity.SplashActivity
+import com.kingja.loadsir.core.LoadSir
+import com.scwang.smart.refresh.footer.ClassicsFooter
+import com.scwang.smart.refresh.header.ClassicsHeader
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
+
+import e.a.a.b_2
+import e.a.a.c.a_2.a_3
+
+import me.jessyan.autosize.AutoSizeConfig
+
+class XfApplication : BaseApp() {
+
+
+    companion object {
+        lateinit var instance: XfApplication
+    }
+
+
+    private fun initCaocConfig() {
+        //全局崩溃处理配置
+        a_3.c()
+            .a(0)
+            .a(true)
+            .c(false)
+            .d(true)
+            .b(false)
+            .e(true)
+            .b(2000)
+            .b(SplashActivity::class.java)
+            .a(null as b_2.c_2?)
+            .a()
+    }
+
+
+    private fun initConfigSmartRefresh() {
+        //全局刷新头部
+        SmartRefreshLayout.setDefaultRefreshHeaderCreator { context, _ -> ClassicsHeader(context) }
+        //全局刷新尾部
+        SmartRefreshLayout.setDefaultRefreshFooterCreator { context, _ -> ClassicsFooter(context) }
+        ClassicsFooter.j0 = getString(R.string.common_refresh_footer)
+    }
+
+
+    private fun initLoadSir() {
+        LoadSir.beginBuilder()
+            .addCallback(LoadingCallback())
+            .addCallback(ErrorCallback())
+            .addCallback(EmptyCallback())
+            .commit()
+    }
+
+
+    override fun onCreate() {
+        super.onCreate()
+        instance = this
+        if (PackageUtil.isMainProcess()) {
+            autoSize()
+            c.z.b_2.c(this)
+            //初始化 缓存工具
+            CacheUtil.init()
+            //初始化多状态页面管理类
+            initLoadSir()
+            //初始化全局异常处理
+            initCaocConfig()
+            //初始化全局刷新头部和尾部
+            initConfigSmartRefresh()
+            //初始化框架
+            ProjectInit.init(this)
+                .withApiHost("http://server.example:19898/")
+                .withInterceptor(AuthHeaderInterceptor())
+                .setDeBug(false)
+                .setTokenInvalidCode(401)
+                .enableHttpDns(false)
+                .configure()
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
+                //安卓9及以上为每个进程单独设置webview数据目录
+                WebView.setDataDirectorySuffix(PackageUtil.getCurrentProcessName())
+            }
+            DnsHelper.setPreResolveHosts(listOf("server.example", "customer.example"))
+        }
+    }
+
+    override fun onTerminate() {
+        super.onTerminate()
+    }
+
+    private fun autoSize() {
+        //不随系统字体大小缩放
+        AutoSizeConfig.getInstance().isExcludeFontScale = true
+    }
+
+
+}

@@ -1,0 +1,5 @@
+package com.draletec.zhxf.mobile.data.model
+
+interface ISingleSelect {
+    fun showName(): String
+}

@@ -1,0 +1,3 @@
+package com.draletec.zhxf.mobile.data.model
+
+const val PAGE_SIZE = 10

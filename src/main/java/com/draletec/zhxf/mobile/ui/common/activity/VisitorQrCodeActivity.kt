@@ -1,0 +1,76 @@
+/*
+ * Shows a visitor QR code built from text that the view model supplies, and offers to copy or
+ * share that text. initView asks the view model to load the content. The qrData observer then
+ * draws a 230 dp bitmap, puts the raw text in nameView, and only after that attaches the click
+ * listeners, so the two views do nothing before data arrives. onClick reads the text back from
+ * nameView and does not keep it in a field.
+ */
+package com.draletec.zhxf.mobile.ui.common.activity
+
+import android.graphics.Bitmap
+import android.os.Bundle
+import android.view.View
+import androidx.lifecycle.Observer
+import com.draletec.zhxf.core.util.ConvertUtil
+import com.draletec.zhxf.core.util.click.SingleClick
+import com.draletec.zhxf.mobile.databinding.CommonActivityVisitorQrcodeBinding
+import com.draletec.zhxf.mobile.ui.base.activity.BaseActivity
+import com.draletec.zhxf.mobile.ui.common.dialog.ShareDialog
+import com.draletec.zhxf.mobile.ui.common.viewmodel.VisitorViewModel
+import app.common.PhoneUtil
+import app.common.QrCodeGenerator
+import f.r.a.i_2
+
+class VisitorQrCodeActivity : BaseActivity<VisitorViewModel, CommonActivityVisitorQrcodeBinding>(),
+        View.OnClickListener {
+    private var qrBitmap: Bitmap? = null
+
+    override fun initView(savedInstanceState: Bundle?) {
+        mViewModel.loadQrContent()
+    }
+
+    override fun createObserver() {
+        super.createObserver()
+        mViewModel.qrData.observe(this, Observer { qrData ->
+            showQrCode(qrData)
+        })
+    }
+
+    override fun initimmersionBar(color:Int){
+        i_2.j(this).apply {
+            i(true)
+            h(false)
+            l()
+        }
+    }
+
+    private fun showQrCode(qrData: String?) {
+        // Null or empty content leaves the screen unchanged and the views without listeners.
+        if (qrData.isNullOrEmpty()) return
+        // Converting dp to pixels keeps the code the same physical size at any screen density.
+        val width = ConvertUtil.dp2px(230f)
+        qrBitmap = QrCodeGenerator.createQrCode(qrData, width, "")
+
+        mDatabind.apply {
+            shareView.setImageBitmap(qrBitmap)
+            nameView.text = qrData
+            companyView.setOnClickListener(this@VisitorQrCodeActivity)
+            phoneView.setOnClickListener(this@VisitorQrCodeActivity)
+        }
+    }
+
+    @SingleClick
+    override fun onClick(view: View?) {
+        // companyView copies the text and phoneView opens a share dialog with it.
+        if (view == mDatabind.companyView) {
+            PhoneUtil.copyText(mDatabind.nameView.text.toString())
+        } else if (view == mDatabind.phoneView) {
+            ShareDialog().show(
+                    this,
+                    "智慧营区",
+                    "访客登记",
+                    mDatabind.nameView.text.toString()
+            )
+        }
+    }
+}

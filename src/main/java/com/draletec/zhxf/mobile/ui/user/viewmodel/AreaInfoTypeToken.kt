@@ -1,0 +1,7 @@
+package com.draletec.zhxf.mobile.ui.user.viewmodel
+
+import com.draletec.zhxf.core.net.data.ApiResponse
+import com.draletec.zhxf.mobile.data.model.AreaInfo
+import com.google.gson.reflect.TypeToken
+
+class AreaInfoTypeToken : TypeToken<ApiResponse<AreaInfo>>()

@@ -1,0 +1,10 @@
+/*
+ * Holds ApiResponse<String> as a reified TypeToken type for Gson parsing.
+ */
+package com.draletec.zhxf.mobile.ui.user.viewmodel
+
+import com.draletec.zhxf.core.net.data.ApiResponse
+import com.google.gson.reflect.TypeToken
+
+class StringApiResponseTypeE : TypeToken<ApiResponse<String>>() {
+}

@@ -1,0 +1,12 @@
+/*
+ * Subclassing TypeToken keeps ApiResponse<List<PersonUnit>> readable at runtime, so Gson can parse
+ * the nested list.
+ */
+package com.draletec.zhxf.mobile.ui.user.viewmodel
+
+import com.draletec.zhxf.core.net.data.ApiResponse
+import com.draletec.zhxf.mobile.data.model.PersonUnit
+import com.google.gson.reflect.TypeToken
+
+class UnitTreeResponseType : TypeToken<ApiResponse<List<PersonUnit>>>() {
+}
