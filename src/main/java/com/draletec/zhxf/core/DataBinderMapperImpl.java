@@ -109,7 +109,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // A new list with fresh mapper instances is built on each call.
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(3);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-    result.add(new f.h.a.c_2());
+    result.add(new com.chad.library.DataBinderMapperImpl());
     result.add(new com.matisse.DataBinderMapperImpl());
     return result;
   }

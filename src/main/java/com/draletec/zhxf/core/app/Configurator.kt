@@ -34,7 +34,7 @@ object Configurator {
     }
 
     private fun initDns() {
-        // Reads ProjectInit's flag, not the HTTPDNS entry that enableHttpDns stores.
+        // ProjectInit's flag reads the HTTPDNS entry that enableHttpDns stores.
         if (ProjectInit.httpDnsEnable)
             DnsHelper.init()
 
@@ -75,8 +75,8 @@ object Configurator {
 
     fun setDeBug(debug: Boolean): Configurator {
         configs[ConfigKey.DEBUG] = debug
-        if (debug) {
-            // Each true call appends another LogInterceptor, so calling twice adds a second one.
+        if (debug && INTERCEPTORS.none { it is LogInterceptor }) {
+            // Only the first true call appends a LogInterceptor, so calling twice adds no second one.
             withInterceptor(LogInterceptor())
         }
         return this

@@ -12,19 +12,18 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-
-import c.b.j0;
-import c.b.k0;
-import c.o.l_2;
 
 import com.draletec.zhxf.core.R;
 
 public class CoreTopTitleBindingImpl extends CoreTopTitleBinding  {
 
-    @k0
-    public static final ViewDataBinding.j_2 sIncludes;
-    @k0
+    @Nullable
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
     public static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -36,12 +35,12 @@ public class CoreTopTitleBindingImpl extends CoreTopTitleBinding  {
         sViewsWithIds.put(R.id.tvMenu, 3);
         sViewsWithIds.put(R.id.ivMenu, 4);
     }
-    public CoreTopTitleBindingImpl(@k0 l_2 bindingComponent, @j0 View root) {
+    public CoreTopTitleBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // mapBindings walks the view tree once and fills a five-slot array: the root plus the four
         // mapped ids.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    public CoreTopTitleBindingImpl(l_2 bindingComponent, View root, Object[] bindings) {
+    public CoreTopTitleBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (ImageView) bindings[2]
             , (ImageView) bindings[4]
@@ -75,7 +74,7 @@ public class CoreTopTitleBindingImpl extends CoreTopTitleBinding  {
     }
 
     @Override
-    public boolean setVariable(int variableId, @k0 Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         return variableSet;
     }

@@ -126,10 +126,10 @@ fun <T> BaseViewModel.request(
             block()
         }.onSuccess {
             //网络请求成功
-            paresResult(resultState, it)
+            resultState.paresResult(it)
         }.onFailure {
             //网络请求异常
-            paresException(resultState, it)
+            resultState.paresException(it)
         }
     }
 }

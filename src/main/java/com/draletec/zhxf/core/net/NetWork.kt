@@ -13,8 +13,9 @@ import com.draletec.zhxf.core.net.config.RestClient
 import com.draletec.zhxf.core.net.data.ApiResponse
 import com.draletec.zhxf.core.util.GsonUtil
 import com.google.gson.reflect.TypeToken
-import support.file.save.util.FileSaver
+import app.net.file.store.FileSaver
 import java.io.File
+import org.json.JSONObject
 
 /**
  * Every request helper is a public suspend inline function with a reified T, so it can only run
@@ -37,7 +38,7 @@ object NetWork {
      */
     fun restClient(
         url: String,
-        param: Map<String, Any>? = null,
+        param: Map<String, Any?>? = null,
         paramJson: String? = null,
         filename: String? = null,
         fileList: List<File>? = null
@@ -46,10 +47,10 @@ object NetWork {
         // out keeps whatever default RestClient gives that field.
         val builder = RestClient()
         builder.mUrl = url
-        // The map is stored as given, not serialised; the form-style service calls such as get,
-        // post, put, patch and delete receive it as mParams.
+        // The map is stored without its null values (Retrofit rejects them), not serialised; the
+        // form-style service calls such as get, post, put, patch and delete receive it as mParams.
         param?.let {
-            builder.mParams = it
+            builder.mParams = it.filterValues { v -> v != null }
         }
         // A string given here goes to raw unchanged, so it has to be JSON text already; postJson,
         // putJson and otherPost with a String argument depend on this path.
@@ -196,9 +197,9 @@ object NetWork {
         fileList: List<File>,
         name: String = "file"
     ): ApiResponse<T> {
-        // restClientJson serialises param into raw, while files and the field name are set just as
-        // in upload.
-        val builder = restClientJson(
+        // param goes into mParams, which both branches below send, while files and the field name
+        // are set just as in upload.
+        val builder = restClient(
             url = url,
             param = param,
             filename = name,
@@ -227,7 +228,7 @@ object NetWork {
      * @return 下载文件路径
      */
     suspend inline fun download(url: String, filename: String): String {
-        // The filename is stored on the builder, and FileSaver.save later receives that whole
+        // The filename is stored on the builder, and FileSaver.saveFile later receives that whole
         // builder together with the response stream.
         val builder = restClient(
             url = url,
@@ -240,8 +241,8 @@ object NetWork {
             builder.mUrl,
             builder.mParams
         )
-        val s = FileSaver.save(builder, body.byteStream(), "file.absolutePath")
-        // Here both literals are equal, so the result of FileSaver.save is cast straight to String
+        val s = FileSaver.saveFile(builder, body.byteStream(), FileSaver.downloadDir)
+        // Here both literals are equal, so the result of FileSaver.saveFile is cast straight to String
         // and the Gson branch is never taken; a non-String value would throw ClassCastException at
         // this cast.
         return if ("downLoad" == "downLoad") s as String else {
@@ -274,11 +275,10 @@ object NetWork {
      * GET数据
      */
     suspend inline fun <reified T> get(url: String, param: String): ApiResponse<T> {
-        // The string goes through paramJson into raw, while the get call below is given the
-        // builder's mParams.
+        // The JSON string's fields become mParams, which the get call below sends as the query.
         val builder = restClient(
             url = url,
-            paramJson = param
+            param = JSONObject(param).let { json -> json.keys().asSequence().associateWith { json.get(it) } }
         )
         val result = builder.service.get(
             builder.mUrl,

@@ -175,7 +175,7 @@ object DateUtil {
      * Parses ISO-style timestamps with milliseconds and a numeric zone offset; getYearMin2,
      * getYearMin(String) and getMothMin all read input through it.
      */
-    private val df_fomat:DateFormat   by lazy {SimpleDateFormat("yyyy-MM-dd'T'hh:mm:ss.SSSZ", Locale.CHINA)}
+    private val df_fomat:DateFormat   by lazy {SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSXXX", Locale.CHINA)}
 
     fun getYearMin2(times: String?): String{
         if (times == null || times.isEmpty()) return ""

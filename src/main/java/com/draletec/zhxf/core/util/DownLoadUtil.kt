@@ -27,7 +27,7 @@ class DownLoadUtil {
         notificationUtil.createNotification("版本更新")
         if (fileUrl != null) {
             val path = if (downLoadName.isEmpty()) {
-                "${FileUtil.SDCARD_DOWNLOAD}${fileUrl.substring(fileUrl.indexOf("/") + 1)}"
+                "${FileUtil.SDCARD_DOWNLOAD}${getUrlFileName(fileUrl)}"
             } else {
                 "${FileUtil.SDCARD_DOWNLOAD}$downLoadName"
             }
@@ -45,7 +45,7 @@ class DownLoadUtil {
                         usedTime: Long
                     ) {
                         super.onProgress(url, downloaded, length, usedTime)
-                        val mProgress = ((downloaded.toFloat() / length) * 100).toInt()
+                        val mProgress = if (length > 0) ((downloaded.toFloat() / length) * 100).toInt() else 0
                         lisenter?.onProgress(url, mProgress, length, null, false)
                         notificationUtil.notifyNotification(mProgress)
                     }
@@ -58,17 +58,17 @@ class DownLoadUtil {
                     ): Boolean {
                         lisenter?.onProgress(url, 0, 0, uri?.let { UriUtil.getRealPath(it) }, true)
                         notificationUtil.cancel()
-                        PackageUtil.install(uri?.path)
+                        if (throwable == null) PackageUtil.install(uri?.path)
                         return super.onResult(throwable, uri, url, extra)
                     }
-                })
+                }).enqueue()
         }
     }
 
     fun downLoadApk2(fileUrl: String?, downLoadName: String = "", launchActivity: String) {
         if (fileUrl != null) {
             val path = if (downLoadName.isEmpty()) {
-                "${FileUtil.SDCARD_DOWNLOAD}${fileUrl.substring(fileUrl.indexOf("/") + 1)}"
+                "${FileUtil.SDCARD_DOWNLOAD}${getUrlFileName(fileUrl)}"
             } else {
                 "${FileUtil.SDCARD_DOWNLOAD}$downLoadName"
             }
@@ -94,10 +94,10 @@ class DownLoadUtil {
                         url: String?,
                         extra: Extra?
                     ): Boolean {
-                        PackageUtil.installRoot(uri?.path, launchActivity)
+                        if (throwable == null) PackageUtil.installRoot(uri?.path, launchActivity)
                         return super.onResult(throwable, uri, url, extra)
                     }
-                })
+                }).enqueue()
         }
     }
 
@@ -125,7 +125,7 @@ class DownLoadUtil {
                     usedTime: Long
                 ) {
                     super.onProgress(url, downloaded, length, usedTime)
-                    val mProgress = ((downloaded.toFloat() / length) * 100).toInt()
+                    val mProgress = if (length > 0) ((downloaded.toFloat() / length) * 100).toInt() else 0
                     lisenter?.onProgress(url, mProgress, length, null, false)
                 }
 
@@ -142,7 +142,7 @@ class DownLoadUtil {
                     FileUtil.refreshDCIM()
                     return super.onResult(throwable, uri, url, extra)
                 }
-            })
+            }).enqueue()
     }
 
 
@@ -166,7 +166,7 @@ class DownLoadUtil {
                         usedTime: Long
                     ) {
                         super.onProgress(url, downloaded, length, usedTime)
-                        val mProgress = ((downloaded.toFloat() / length) * 100).toInt()
+                        val mProgress = if (length > 0) ((downloaded.toFloat() / length) * 100).toInt() else 0
                         lisenter?.onProgress(url, mProgress, length, null, false)
                     }
 
@@ -185,7 +185,9 @@ class DownLoadUtil {
                         )
                         return super.onResult(throwable, uri, url, extra)
                     }
-                })
+                }).enqueue()
+        } else {
+            lisenter?.onProgress(url, 100, 100, isExist.absolutePath, true)
         }
     }
 

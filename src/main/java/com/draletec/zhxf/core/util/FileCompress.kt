@@ -6,6 +6,7 @@ package com.draletec.zhxf.core.util
 
 import android.net.Uri
 import androidx.lifecycle.LifecycleOwner
+import com.forjrking.lubankt.Luban
 import java.io.File
 
 object FileCompress {
@@ -17,18 +18,18 @@ object FileCompress {
         // Null owner or a null or empty list returns at once, so the listener is never invoked.
         if (mLifecycleOwner == null) return
         if (path == null || path.isEmpty()) return
-        f.p.a.e_2.b_4.a(mLifecycleOwner) // 宿主
-            .a(path) // 压缩处理的list
-            .a(true)
-            .a(200L)
-            .a(95)
+        Luban.with(mLifecycleOwner) // 宿主
+            .load(path) // 压缩处理的list
+            .useDownSample(true)
+            .ignoreBy(200L)
+            .quality(95)
             // 压缩结果回调
-            .a {
+            .compressObserver {
                 // With a null listener the result is dropped.
-                a { result ->
+                onSuccess = { result ->
                     listener?.invoke(result)
                 }
             }
-            .k()
+            .launch()
     }
 }

@@ -2,7 +2,7 @@
  * Shows one download progress notification under the fixed id 1. createNotification posts it and
  * sets needDownLoad to false, notifyNotification updates its bar and percent text, and cancel
  * removes it and sets needDownLoad back to true. On API 26 and above it posts through a silent
- * channel named by this instance's id. Below that it uses the p_2.g_2 builder. One shared instance
+ * channel named by this instance's id. Below that it uses the NotificationCompat builder. One shared instance
  * holds the manager and builders between these calls.
  */
 package com.draletec.zhxf.core.util;
@@ -15,7 +15,7 @@ import android.content.Context;
 import android.content.ContextWrapper;
 import android.os.Build;
 
-import c.l.c.p_2;
+import androidx.core.app.NotificationCompat;
 
 import com.draletec.zhxf.core.R;
 
@@ -28,7 +28,7 @@ public class NotificationUtil extends ContextWrapper  {
     public static NotificationUtil notificationUtils;
 
     public NotificationManager manager;
-    public p_2.g_2 builder;
+    public NotificationCompat.Builder builder;
     public Notification.Builder builder_26;
     public final String name = "boyang";
     /**
@@ -97,7 +97,7 @@ public class NotificationUtil extends ContextWrapper  {
             getManager().notify(1, notification);
         }else{
             builder = getNotification_25(title);
-            Notification notification = builder.a();
+            Notification notification = builder.build();
             getManager().notify(1, notification);
         }
 
@@ -139,12 +139,12 @@ public class NotificationUtil extends ContextWrapper  {
     }
 
 
-    public  p_2.g_2 getNotification_25(String title) {
-        return new p_2.g_2(getApplicationContext())
-                .c(title)
-                .g(R.mipmap.ic_launcher)
-                .c(8)
-                .b(true);
+    public  NotificationCompat.Builder getNotification_25(String title) {
+        return new NotificationCompat.Builder(getApplicationContext())
+                .setContentTitle(title)
+                .setSmallIcon(R.mipmap.ic_launcher)
+                .setDefaults(8)
+                .setAutoCancel(true);
     }
 
 
@@ -165,9 +165,9 @@ public class NotificationUtil extends ContextWrapper  {
             }
         } else {
             if (builder != null) {
-                builder.a(100, progress, false);
-                builder.b(progress + "%");
-                getManager().notify(1, builder.a());
+                builder.setProgress(100, progress, false);
+                builder.setContentText(progress + "%");
+                getManager().notify(1, builder.build());
             }
         }
         return progress;

@@ -1,16 +1,16 @@
 /*
- * Passes phone-number and 18-digit ID card checks to w0 and returns its boolean result unchanged.
+ * Passes phone-number and 18-digit ID card checks to RegexUtils and returns its boolean result unchanged.
  */
 package com.draletec.zhxf.core.util
 
-import f.f.a.c.w0
+import com.blankj.utilcode.util.RegexUtils
 
 object RegexUtil {
     fun isMobileExact(phone: String): Boolean{
-        return w0.g(phone)
+        return RegexUtils.isMobileExact(phone)
     }
 
     fun isIDCard18Exact(idCard:String): Boolean{
-        return w0.e(idCard)
+        return RegexUtils.isIDCard18Exact(idCard)
     }
 }

@@ -22,8 +22,8 @@ import com.draletec.zhxf.core.base.viewmodel.BaseViewModel
 import com.draletec.zhxf.core.ext.dismissLoadingExt
 import com.draletec.zhxf.core.ext.showLoadingExt
 import com.kingja.loadsir.core.LoadService
-import f.f.a.c.j0
-import f.r.a.i_2
+import com.blankj.utilcode.util.KeyboardUtils
+import com.gyf.immersionbar.ImmersionBar
 import me.jessyan.autosize.AutoSizeCompat
 
 /**
@@ -120,19 +120,19 @@ abstract class BaseCoreActivity<VM : BaseViewModel, DB : ViewBinding> : BaseVmDb
      */
     open fun initimmersionBar(color: Int = 0) {
         // The color call runs only for a non-zero color, so the default 0 skips it. The
-        // keyboard-related calls run only when setKeyBoard() is true. The final l() comes after
+        // keyboard-related calls run only when setKeyBoard() is true. The final init() comes after
         // all settings.
-        val immersionBar = i_2.j(this);
+        val immersionBar = ImmersionBar.with(this);
         if (color != 0)
-            immersionBar.l(color);
+            immersionBar.statusBarColor(color);
         if (setKeyBoard()) {
-            immersionBar.j(true);
-            immersionBar.g(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
+            immersionBar.keyboardEnable(true);
+            immersionBar.keyboardMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
         }
-        immersionBar.e(true, 0.2f);
-        immersionBar.l(false);
-        immersionBar.h(true);
-        immersionBar.l();
+        immersionBar.statusBarDarkFont(true, 0.2f);
+        immersionBar.navigationBarEnable(false);
+        immersionBar.fitsSystemWindows(true);
+        immersionBar.init();
     }
 
     open fun loadParentView(): View? {
@@ -148,14 +148,14 @@ abstract class BaseCoreActivity<VM : BaseViewModel, DB : ViewBinding> : BaseVmDb
     }
 
     /**
-     * Only on ACTION_DOWN with a focused view is j0.a called; the result of super is returned
-     * unchanged in every case.
+     * Only on ACTION_DOWN with a focused view is KeyboardUtils.hideSoftInput called; the result of
+     * super is returned unchanged in every case.
      */
     override fun dispatchTouchEvent(ev: MotionEvent): Boolean {
         if (ev.action == MotionEvent.ACTION_DOWN) {
             val v = currentFocus
             if (v != null) {
-                j0.a(v)
+                KeyboardUtils.hideSoftInput(v)
             }
         }
         return super.dispatchTouchEvent(ev)

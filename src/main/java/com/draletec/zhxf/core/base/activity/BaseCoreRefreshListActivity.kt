@@ -67,13 +67,13 @@ abstract class BaseCoreRefreshListActivity<VM : BaseCoreRefreshListViewModel<T>,
      */
     override fun createObserver() {
         mViewModel.listData.observe(this, Observer { resultState ->
-            resultState.loadListData(
-                adapter = getAdapter(),
+            loadListData(
+                resultState, baseQuickAdapter = getAdapter(),
                 loadService = loadsir,
                 smartRefreshLayout = getsmartRefreshLayout(),
-                emptyText = mEmptyValue,
+                emptyName = mEmptyValue,
                 emptyIcon = mEmptyIcon,
-                rv = getRecylerView(),
+                recycleView = getRecylerView(),
             )
         })
     }
@@ -81,7 +81,7 @@ abstract class BaseCoreRefreshListActivity<VM : BaseCoreRefreshListViewModel<T>,
     fun initLoadSir() {
         // Attaches to getloadServiceParent() when it is non-null, otherwise to the refresh layout.
         // A reload runs requestData and then retry.
-        loadsir = (getloadServiceParent() ?: getsmartRefreshLayout()).loadServiceInit {
+        loadsir = loadServiceInit(getloadServiceParent() ?: getsmartRefreshLayout()) {
             requestData()
             retry()
         }

@@ -49,9 +49,9 @@ abstract class BaseCoreRefreshListFragment<VM : BaseCoreRefreshListViewModel<T>,
                 getAdapter(),
                 mLoadsir,
                 getsmartRefreshLayout(),
-                emptyValue = mEmptyValue,
+                emptyName = mEmptyValue,
                 emptyIcon = mEmptyIcon,
-                recyclerView = getRecylerView()
+                recycleView = getRecylerView()
             )
         }
     }
@@ -93,7 +93,7 @@ abstract class BaseCoreRefreshListFragment<VM : BaseCoreRefreshListViewModel<T>,
      */
     open fun requestData() {
         // The loading state appears only if initLoadSir has already created the service.
-        mLoadsir?.let { showLoading(it) }
+        mLoadsir?.showLoading()
         mViewModel.loadData(true)
     }
 

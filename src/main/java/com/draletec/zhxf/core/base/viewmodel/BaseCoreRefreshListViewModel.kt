@@ -36,7 +36,7 @@ abstract class BaseCoreRefreshListViewModel<T> : BaseViewModel(){
             pageNo = 1
         }
         job = request({
-            getData()
+            getData()!!
         }, {
             val response = it as PagerResponse<T>
             // Because the page advances only here, a failed load requests the same page again next
@@ -55,7 +55,7 @@ abstract class BaseCoreRefreshListViewModel<T> : BaseViewModel(){
         }, {
             // 10086 为不需要回调界面的错误码
             if (it.errCode == 10086) return@request
-            val listDataUiState = ListDataUiState(
+            val listDataUiState = ListDataUiState<T>(
                 isSuccess = false,
                 errMessage = it.errorMsg,
                 errCode = it.errCode,
@@ -70,7 +70,7 @@ abstract class BaseCoreRefreshListViewModel<T> : BaseViewModel(){
     /**
      * When this runs, pageNo holds the page to fetch.
      */
-    abstract suspend fun getData(): ApiResponse<PagerResponse<T>>
+    abstract suspend fun getData(): ApiResponse<PagerResponse<T>>?
 
     /**
      * Empty default; loadData never calls it.

@@ -4,7 +4,7 @@ import okhttp3.MultipartBody
 import okhttp3.RequestBody
 import okhttp3.ResponseBody
 import retrofit2.http.Body
-import retrofit2.http.DELETE
+import retrofit2.http.HTTP
 import retrofit2.http.FieldMap
 import retrofit2.http.FormUrlEncoded
 import retrofit2.http.GET
@@ -62,7 +62,7 @@ interface NetService {
      * @return
      */
     @FormUrlEncoded
-    @DELETE
+    @HTTP(method = "DELETE", hasBody = true)
     suspend fun delete(@Url url: String, @FieldMap params: Map<String, @JvmSuppressWildcards Any?>): String
 
     /**
@@ -118,7 +118,7 @@ interface NetService {
      * @param body   参数 使用 @Body 注解
      * @return
      */
-    @DELETE
+    @HTTP(method = "DELETE", hasBody = true)
     suspend fun deleteRaw(@Url url: String, @Body body: RequestBody): String
 
     /**

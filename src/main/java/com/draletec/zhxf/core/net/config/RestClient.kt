@@ -25,17 +25,17 @@ class RestClient() {
      * ServiceCreator.service is read only on first use.
      */
     val service: NetService by lazy {
-        ServiceCreator.service
+        ServiceCreator.getService()
     }
 
-    fun getJsonBody(): RequestBody {
+    val jsonBody: RequestBody get() {
         val contentType =
             "application/json; charset=utf-8".toMediaType()
-        // raw is sent unchanged as the JSON body, so getJsonBody must be called after raw is set.
+        // raw is sent unchanged as the JSON body, so jsonBody must be read after raw is set.
         return raw.toRequestBody(contentType)
     }
 
-    fun getParts(): Array<MultipartBody.Part?> {
+    val parts: Array<MultipartBody.Part?> get() {
         // There is one slot per file, at the same index as in listFile. A file whose body or part
         // creation throws leaves its slot null, so three files with the second failing give [part,
         // null, part].
@@ -77,14 +77,14 @@ class RestClient() {
                 service.get(mUrl, mParams)
             }
             "post" -> {
-                service.post(mUrl)
+                service.post(mUrl, mParams)
             }
             "upload" -> {
-                // With no files, upload becomes a plain post of mUrl, and mParams is not sent.
+                // With no files, upload becomes a plain post of mUrl and mParams.
                 if (listFile.size > 0) {
-                    service.upload(mUrl, mParams, getParts())
+                    service.upload(mUrl, mParams, parts)
                 } else {
-                    service.post(mUrl)
+                    service.post(mUrl, mParams)
                 }
 
             }
@@ -94,29 +94,29 @@ class RestClient() {
                 FileSaver.saveFile(
                     this,
                     responseBody.byteStream(),
-                    "file.absolutePath"
+                    FileSaver.downloadDir
                 )
             }
             "postRaw" -> {
-                service.postRaw(mUrl, getJsonBody())
+                service.postRaw(mUrl, jsonBody)
             }
             "patch" -> {
                 service.patch(mUrl, mParams)
             }
             "patchRaw" -> {
-                service.patchRaw(mUrl, getJsonBody())
+                service.patchRaw(mUrl, jsonBody)
             }
             "put" -> {
                 service.put(mUrl, mParams)
             }
             "putRaw" -> {
-                service.putRaw(mUrl, getJsonBody())
+                service.putRaw(mUrl, jsonBody)
             }
             "delete" -> {
                 service.delete(mUrl, mParams)
             }
             "deleteRaw" -> {
-                service.deleteRaw(mUrl, getJsonBody())
+                service.deleteRaw(mUrl, jsonBody)
             }
             else -> {
                 ""

@@ -8,8 +8,8 @@ package com.draletec.zhxf.core.net.error
 
 import com.draletec.zhxf.core.net.data.ApiResponse
 import com.draletec.zhxf.core.util.GsonUtil
-import f.q.d.c0.e_2
-import f.q.d.p_2
+import com.google.gson.JsonParseException
+import com.google.gson.stream.MalformedJsonException
 import java.util.concurrent.CancellationException
 import org.apache.http.conn.ConnectTimeoutException
 import org.json.JSONException
@@ -44,16 +44,16 @@ object ExceptionHandle {
             // category, and any type not listed becomes UNKNOWN.
             false ->
                 return when (e) {
-                    is p_2,
+                    is JsonParseException,
                     is JSONException,
                     is android.net.ParseException,
-                    is e_2,
+                    is MalformedJsonException,
                     -> AppException(Error.PARSE_ERROR, e)
                     is java.net.ConnectException -> AppException(Error.NETWORK_ERROR, e)
                     is javax.net.ssl.SSLException -> AppException(Error.SSL_ERROR, e)
                     is ConnectTimeoutException -> AppException(Error.TIMEOUT_ERROR, e)
                     is java.net.SocketTimeoutException -> AppException(Error.TIMEOUT_ERROR, e)
-                    is java.net.UnknownHostException -> AppException(Error.TIMEOUT_ERROR, e)
+                    is java.net.UnknownHostException -> AppException(Error.NETWORK_ERROR, e)
                     is CancellationException -> AppException(Error.CANCEL, e)
                     is AppException -> e
                     else -> AppException(Error.UNKNOWN, e)

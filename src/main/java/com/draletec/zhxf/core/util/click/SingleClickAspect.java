@@ -10,30 +10,39 @@ import android.view.View;
 
 import java.lang.reflect.Method;
 
-import n.a.b.d_2;
-import n.a.b.h.e_2;
-import n.a.b.h.f_2;
-import n.a.b.h.n_2;
-import n.a.b.j.v;
+import org.aspectj.lang.ProceedingJoinPoint;
+import org.aspectj.lang.annotation.Around;
+import org.aspectj.lang.annotation.Aspect;
+import org.aspectj.lang.annotation.Pointcut;
+import org.aspectj.lang.reflect.MethodSignature;
 
-@f_2
+@Aspect
 public class SingleClickAspect {
+    private static final SingleClickAspect INSTANCE = new SingleClickAspect();
+
+    /**
+     * The one aspect instance that the hand-joined click advice runs on (ajc would add this).
+     */
+    public static SingleClickAspect aspectOf() {
+        return INSTANCE;
+    }
+
     /**
      * 上次点击时间
      */
     public long mLastClickTime;
     public View mLastView;
 
-    @n_2("execution(@com.draletec.zhxf.core.util.click.SingleClick * *(..)) && @annotation(singleClick)")
+    @Pointcut("execution(@com.draletec.zhxf.core.util.click.SingleClick * *(..)) && @annotation(singleClick)")
     public void requestClick(SingleClick singleClick) {
     }
 
-    @e_2("requestClick(singleClick)")
-    public void aroundJoinPoint(n.a.b.e_2 joinPoint, SingleClick singleClick) throws Throwable {
+    @Around("requestClick(singleClick)")
+    public void aroundJoinPoint(ProceedingJoinPoint joinPoint, SingleClick singleClick) throws Throwable {
         // Fallback used when the reflected method is unavailable or carries no readable
         // annotation.
         int delay = 500;
-        v signature = (v) joinPoint.h();
+        MethodSignature signature = (MethodSignature) joinPoint.getSignature();
         Method method = signature.getMethod();
         boolean isAnnotationPresent = false;
         if(method != null)
@@ -46,7 +55,7 @@ public class SingleClickAspect {
             }
         }
 
-        Object[] args = joinPoint.e();
+        Object[] args = joinPoint.getArgs();
         // Only the first argument is checked; a method whose View comes later is treated like one
         // without a View.
         if (args.length >= 1 && args[0] instanceof View) {
@@ -66,13 +75,13 @@ public class SingleClickAspect {
             joinPoint.proceed();
     }
 
-    @n_2("execution(void android.view.View.OnClickListener.onClick(..))")
+    @Pointcut("execution(void android.view.View.OnClickListener.onClick(..))")
     public void methodViewOnClick() {
     }
 
-    @e_2("methodViewOnClick()")
-    public void aroundJoinPoint(n.a.b.e_2 joinPoint) throws Throwable {
-        Object[] args = joinPoint.e();
+    @Around("methodViewOnClick()")
+    public void aroundJoinPoint(ProceedingJoinPoint joinPoint) throws Throwable {
+        Object[] args = joinPoint.getArgs();
         if (args.length >= 1 && args[0] instanceof View) {
             View view = (View) args[0];
 

@@ -1,7 +1,7 @@
 /*
  * Shows a bottom-sheet picker and reports the choice through one callback: 0 for camera, 1 for
- * photo, and -1 when the sheet closes without either. The dialog is built once, on the first show,
- * and then reused, so its handlers keep calling the listener passed at that time.
+ * photo, and -1 when the sheet closes without either. The dialog is built on the first show and
+ * reused while the context stays the same; its handlers call the listener of the latest show.
  */
 package com.draletec.zhxf.core.util.photo
 
@@ -27,9 +27,11 @@ class PhotoSelectDialog {
      * whether to report -1.
      */
     private var isSelect=false
+    private var mListener:((action:Int)->Unit)?=null
 
     fun show(context: Context,listener:((action:Int)->Unit)?=null){
-        if (selectDialog==null) {
+        mListener=listener
+        if (selectDialog?.windowContext!=context) {
             val viewSelect: View = LayoutInflater.from(context.applicationContext).inflate(R.layout.core_photo_select_dialog, null, false)
             mSelectBinding = DataBindingUtil.bind(viewSelect)
             selectDialog=MaterialDialog(context,BottomSheet(LayoutMode.WRAP_CONTENT)).apply{
@@ -37,19 +39,19 @@ class PhotoSelectDialog {
                 customView(null, viewSelect, false, true)
                 onDismiss {
                     if (!isSelect){
-                        listener?.invoke(-1)
+                        mListener?.invoke(-1)
                     }
                 }
             }
             this.selectDialog?.show()
             mSelectBinding?.run {
                 llCamera.setOnClickListener{
-                    listener?.invoke(0)
+                    mListener?.invoke(0)
                     isSelect=true
                     selectDialog?.dismiss()
                 }
                 llPhoto.setOnClickListener {
-                    listener?.invoke(1)
+                    mListener?.invoke(1)
                     isSelect=true
                     selectDialog?.dismiss()
                 }

@@ -29,7 +29,7 @@ import com.matisse.MimeType
 import com.matisse.MimeTypeManager
 import com.matisse.entity.CaptureStrategy
 import com.matisse.ui.activity.matisse.MatisseActivity
-import f.r.a.i_2
+import com.gyf.immersionbar.ImmersionBar
 import java.util.EnumSet
 
 class PhotoSelectUtil {
@@ -98,7 +98,7 @@ class PhotoSelectUtil {
                 // 拍摄视频
                 takeCameraVideo(activity)
             } else {
-                takePic(activity, isCapture)
+                takePic(activity, isCapture, hasVideo)
             }
         } else if (fragment != null) {
             if (mIsVideo && isCapture) {
@@ -106,7 +106,7 @@ class PhotoSelectUtil {
                 val activity = fragment.requireActivity()
                 takeCameraVideo(activity)
             } else {
-                takePic(fragment, isCapture)
+                takePic(fragment, isCapture, hasVideo)
             }
         }
     }
@@ -176,10 +176,10 @@ class PhotoSelectUtil {
         intent.putExtra(MediaStore.EXTRA_DURATION_LIMIT, videoTime)  //限制时长
         intent.flags = Intent.FLAG_GRANT_WRITE_URI_PERMISSION
 
-        // A null result counts as cancellation; otherwise the recorded video's Uri is delivered as
-        // a one-item list.
+        // A null result, or one without a Uri, counts as cancellation; otherwise the recorded
+        // video's Uri is delivered as a one-item list.
         ActivityMessenger.startActivityForResult(activity, intent) { result ->
-            if (result != null) {
+            if (result?.data != null) {
                 mListener?.invoke(listOf(result.data!!))
             } else {
                 mListener?.invoke(null)
@@ -224,12 +224,12 @@ class PhotoSelectUtil {
             )
             .setStatusBarFuture { activity, view ->
                 // 沉浸顶部
-                val statusBarConfig = i_2.j(activity)
+                val statusBarConfig = ImmersionBar.with(activity)
                 statusBarConfig?.apply {
-                    l(R.color.white)
-                    e(true,0.2f)
-                    l(false)
-                    h(true)
+                    statusBarColor(R.color.white)
+                    statusBarDarkFont(true,0.2f)
+                    navigationBarEnable(false)
+                    fitsSystemWindows(true)
                 }
             }
             .restrictOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT)// 横屏或者竖屏选择
@@ -285,12 +285,12 @@ class PhotoSelectUtil {
             )
             .setStatusBarFuture { activity, view ->
                 // 沉浸顶部
-                val statusBarConfig = i_2.j(activity)
+                val statusBarConfig = ImmersionBar.with(activity)
                 statusBarConfig?.apply {
-                    l(R.color.white)
-                    e(true,0.2f)
-                    l(false)
-                    h(true)
+                    statusBarColor(R.color.white)
+                    statusBarDarkFont(true,0.2f)
+                    navigationBarEnable(false)
+                    fitsSystemWindows(true)
                 }
             }
             .restrictOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT)// 横屏或者竖屏选择

@@ -1,0 +1,60 @@
+/*
+ * TLS setup for OkHttp: trusts the given certificates, or every server when none are given, and a
+ * host name check that accepts every host.
+ */
+package com.draletec.zhxf.core.net.ssl
+
+import java.io.InputStream
+import java.security.KeyStore
+import java.security.cert.CertificateFactory
+import java.security.cert.X509Certificate
+import javax.net.ssl.HostnameVerifier
+import javax.net.ssl.SSLContext
+import javax.net.ssl.SSLSocketFactory
+import javax.net.ssl.TrustManagerFactory
+import javax.net.ssl.X509TrustManager
+
+object HttpsUtil {
+
+    class SSLParams {
+        var sslSocketFactory: SSLSocketFactory? = null
+        var trustManager: X509TrustManager? = null
+    }
+
+    /**
+     * @param certificates 信任的证书，为空时信任所有证书
+     */
+    fun getSslSocketFactory(certificates: Array<InputStream>): SSLParams {
+        val sslParams = SSLParams()
+        try {
+            val trustManager = if (certificates.isEmpty()) UnSafeTrustManager else certTrustManager(certificates)
+            val sslContext = SSLContext.getInstance("TLS")
+            sslContext.init(null, arrayOf(trustManager), null)
+            sslParams.sslSocketFactory = sslContext.socketFactory
+            sslParams.trustManager = trustManager
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+        return sslParams
+    }
+
+    fun getUnSafeHostnameVerifier(): HostnameVerifier = HostnameVerifier { _, _ -> true }
+
+    private fun certTrustManager(certificates: Array<InputStream>): X509TrustManager {
+        val factory = CertificateFactory.getInstance("X.509")
+        val keyStore = KeyStore.getInstance(KeyStore.getDefaultType())
+        keyStore.load(null)
+        certificates.forEachIndexed { index, stream ->
+            stream.use { keyStore.setCertificateEntry(index.toString(), factory.generateCertificate(it)) }
+        }
+        val tmf = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm())
+        tmf.init(keyStore)
+        return tmf.trustManagers.filterIsInstance<X509TrustManager>().first()
+    }
+
+    private object UnSafeTrustManager : X509TrustManager {
+        override fun checkClientTrusted(chain: Array<out X509Certificate>, authType: String) {}
+        override fun checkServerTrusted(chain: Array<out X509Certificate>, authType: String) {}
+        override fun getAcceptedIssuers(): Array<X509Certificate> = arrayOf()
+    }
+}

@@ -1,0 +1,14 @@
+/*
+ * Marks the method to call when the user cancels a permission request.
+ */
+package com.draletec.zhxf.core.util.permission.annotation;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+@Target(ElementType.METHOD)
+@Retention(RetentionPolicy.RUNTIME)
+public @interface PermissionCanceled {
+}

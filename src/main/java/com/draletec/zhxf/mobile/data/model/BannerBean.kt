@@ -1,0 +1,8 @@
+package com.draletec.zhxf.mobile.data.model
+
+/**
+ * 轮播图
+ */
+data class BannerBean(
+    val url: String = ""
+)

@@ -1,0 +1,9 @@
+package com.draletec.zhxf.mobile.data.model
+
+/**
+ * 单位树节点
+ */
+data class PersonUnit(
+    val mc: String? = null,
+    val children: List<PersonUnit>? = null
+)

@@ -1,0 +1,172 @@
+// The phone's part of the start (stand-in for a device): runs the app under Robolectric from its Application and the
+// launcher activity, with the backend replacement (stubs/server) running and the server setting pointed at it, then
+// takes plain commands, one a line, from a file (first argument) or standard input:
+//   show | tap ID | type ID TEXT | swipe left|right | back | wait MS | shot FILE.png | quit
+package phone
+
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.viewpager.widget.ViewPager
+import backend.BackendServer
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.JUnitCore
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowLooper
+import java.io.BufferedReader
+import java.io.File
+import java.io.FileOutputStream
+import java.io.InputStreamReader
+import java.util.concurrent.TimeUnit
+
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class Phone {
+    companion object {
+        /** The one setting that points the app's server roots at this machine (read by the app at start). */
+        const val SERVER_SETTING = "zhxf.server"
+        var script: String? = null
+        lateinit var server: BackendServer
+
+        @BeforeClass
+        @JvmStatic
+        fun boot() {
+            server = BackendServer.start(0)
+            System.setProperty(SERVER_SETTING, server.baseUrl())
+        }
+
+        @JvmStatic
+        fun main(args: Array<String>) {
+            if (System.getProperty("robolectric.usePreinstrumentedJars") == null) {
+                System.setProperty("robolectric.usePreinstrumentedJars", "false")
+            }
+            script = args.firstOrNull()
+            val r = JUnitCore().run(Phone::class.java)
+            r.failures.forEach { System.err.println(it.trace) }
+            System.exit(if (r.wasSuccessful()) 0 else 1)
+        }
+    }
+
+    private val stack = ArrayList<ActivityController<out Activity>>()
+    private val top get() = stack.last().get()
+
+    @Test
+    fun run() {
+        val launcher = RuntimeEnvironment.getApplication().packageManager
+            .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().packageName)!!
+        open(launcher)
+        val input = script?.let { File(it).bufferedReader() } ?: BufferedReader(InputStreamReader(System.`in`))
+        println("phone: ${RuntimeEnvironment.getApplication().javaClass.name} started, server ${server.baseUrl()}")
+        show()
+        input.useLines { lines ->
+            for (raw in lines) {
+                val line = raw.trim()
+                if (line.isEmpty() || line.startsWith("#")) continue
+                println("> $line")
+                val parts = line.split(" ", limit = 3)
+                try {
+                    when (parts[0]) {
+                        "show" -> show()
+                        "tap" -> find(parts[1]).performClick()
+                        "type" -> (find(parts[1]) as EditText).setText(parts.getOrElse(2) { "" })
+                        "swipe" -> swipe(parts[1] == "left")
+                        "back" -> top.onBackPressed()
+                        "wait" -> advance(parts[1].toLong())
+                        "shot" -> shot(parts[1])
+                        "quit" -> return
+                        else -> println("unknown command: ${parts[0]}")
+                    }
+                } catch (e: Exception) {
+                    println("error: $e")
+                }
+                settle()
+                if (stack.isEmpty()) { println("phone: no screen left"); return }
+            }
+        }
+    }
+
+    private fun open(intent: Intent) {
+        val cls = Class.forName(intent.component!!.className).asSubclass(Activity::class.java)
+        stack.lastOrNull()?.pause()?.stop()
+        stack.add(Robolectric.buildActivity(cls, intent).setup())
+    }
+
+    /** Runs what is due: network answers on real threads, then the main looper; follows started and finished screens. */
+    private fun settle() {
+        repeat(20) {
+            Thread.sleep(15)
+            ShadowLooper.idleMainLooper()
+            follow()
+        }
+    }
+
+    private fun follow() {
+        while (true) {
+            val next = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity ?: break
+            if (next.component != null) open(next)
+        }
+        while (stack.isNotEmpty() && top.isFinishing) {
+            stack.removeAt(stack.size - 1).pause().stop().destroy()
+            stack.lastOrNull()?.restart()?.resume()
+        }
+    }
+
+    private fun advance(ms: Long) {
+        var left = ms
+        while (left > 0) {
+            val step = minOf(50L, left)
+            Thread.sleep(5)
+            ShadowLooper.idleMainLooper(step, TimeUnit.MILLISECONDS)
+            follow()
+            left -= step
+        }
+    }
+
+    private fun find(name: String): View {
+        val id = top.resources.getIdentifier(name, "id", top.packageName)
+        return visible(top.window.decorView).firstOrNull { it.id == id && id != 0 }
+            ?: throw IllegalArgumentException("no visible view with id $name")
+    }
+
+    private fun visible(v: View): List<View> {
+        if (v.visibility != View.VISIBLE) return emptyList()
+        val out = arrayListOf(v)
+        if (v is ViewGroup) for (i in 0 until v.childCount) out += visible(v.getChildAt(i))
+        return out
+    }
+
+    private fun show() {
+        println("screen: ${top.javaClass.name}")
+        for (v in visible(top.window.decorView)) {
+            val id = if (v.id > 0) runCatching { v.resources.getResourceEntryName(v.id) }.getOrNull() else null
+            val text = (v as? TextView)?.let { t -> t.text?.toString()?.takeIf { it.isNotBlank() } ?: (t as? EditText)?.hint?.let { "hint: $it" } }
+            if (id != null || text != null) println("  ${id ?: "-"} ${v.javaClass.simpleName}${text?.let { " \"$it\"" } ?: ""}")
+        }
+    }
+
+    private fun swipe(left: Boolean) {
+        val pager = visible(top.window.decorView).lastOrNull { it is ViewPager } as? ViewPager
+            ?: throw IllegalArgumentException("no pager on screen")
+        pager.setCurrentItem(pager.currentItem + if (left) 1 else -1, false)
+    }
+
+    private fun shot(file: String) {
+        val root = top.window.decorView
+        val bitmap = Bitmap.createBitmap(maxOf(root.width, 1), maxOf(root.height, 1), Bitmap.Config.ARGB_8888)
+        root.draw(Canvas(bitmap))
+        FileOutputStream(file).use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        println("shot: $file ${bitmap.width}x${bitmap.height}")
+    }
+}
