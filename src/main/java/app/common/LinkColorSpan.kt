@@ -6,7 +6,7 @@ package app.common
 import android.text.TextPaint
 import android.text.style.ClickableSpan
 import android.view.View
-import c.l.d.d_2
+import androidx.core.content.ContextCompat
 import com.draletec.zhxf.core.base.Ktx
 import com.draletec.zhxf.mobile.R
 
@@ -26,7 +26,7 @@ open class LinkColorSpan : ClickableSpan() {
         super.updateDrawState(ds)
         // The color is looked up from colorRes on every redraw, so a new colorRes shows the next
         // time the text is drawn.
-        val color = d_2.a(Ktx.app, colorRes)
+        val color = ContextCompat.getColor(Ktx.app, colorRes)
         ds.color = color
         ds.isUnderlineText = false
     }

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import com.draletec.zhxf.core.util.ConvertUtil
 import com.draletec.zhxf.mobile.widget.decoration.GridSpaceItemDecoration
 import com.draletec.zhxf.mobile.widget.decoration.StaggeredItemDecoration
-import f.e0.a.b_2
+import lib.recyclerview.divider.DividerDecorationFactory
 
 /**
  * 给 RecyclerView 设置布局管理器、适配器和divider
@@ -50,15 +50,15 @@ fun RecyclerView.setupRecyclerView(
             // dividerWidth goes through ConvertUtil.dp2px before use, and hideLastDivider only
             // adds one more call on the same chain.
             addItemDecoration(
-                b_2.a
-                    .b()
-                    .b(ConvertUtil.dp2px(dividerWidth))
-                    .a(dividerColor)
+                DividerDecorationFactory.instance
+                    .createSimple()
+                    .size(ConvertUtil.dp2px(dividerWidth))
+                    .color(dividerColor)
                     .apply {
                         if (hideLastDivider) {
-                            i()
+                            hideLastDivider()
                         }
-                    }.b()
+                    }.build()
             )
         }
     }

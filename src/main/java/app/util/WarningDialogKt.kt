@@ -15,12 +15,13 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import com.draletec.zhxf.core.ext.view.visibleOrGone
 import com.draletec.zhxf.mobile.R
-import f.a.b.d_2
-import f.a.b.o.a_2
-import f.a.b.r.b_2
+import com.afollestad.materialdialogs.MaterialDialog
+import com.afollestad.materialdialogs.customview.customView
+import com.afollestad.materialdialogs.customview.getCustomView
+import com.afollestad.materialdialogs.lifecycle.lifecycleOwner
 
 //警告对话框
-private var currentDialog: d_2? = null
+private var currentDialog: MaterialDialog? = null
 
 /**
  * 显示提示对话框
@@ -40,18 +41,15 @@ fun AppCompatActivity.showWarningDialog(
     currentDialog = null
 
     // 创建对话框
-    currentDialog = b_2.a(
-        a_2.a(
-            d_2(this)
-                .b(true)
-                .a(true)
-                .a(10f),
-            R.layout.common_warning_dialog
-        ), this
-    )
+    currentDialog = MaterialDialog(this)
+        .cancelable(true)
+        .cancelOnTouchOutside(true)
+        .cornerRadius(10f)
+        .customView(R.layout.common_warning_dialog)
+        .lifecycleOwner(this)
 
     // 取得对话框的自定义视图
-    currentDialog?.let { a_2.a(it) }?.apply {
+    currentDialog?.let { it.getCustomView() }?.apply {
         // 通过布局文件中的ID字段查找视图
         val tvTitle = findViewById<TextView>(R.id.tv_title)
         val tvContent = findViewById<TextView>(R.id.tv_content)
@@ -119,19 +117,15 @@ fun Fragment.showWarningDialogFragment(
     currentDialog = null
 
     // 创建对话框
-    currentDialog = b_2.a(
-        a_2.a(
-            d_2(requireContext())
-                .b(true)
-                .a(true)
-                .a(10f),
-            R.layout.common_warning_dialog
-        ),
-        this // 传入Fragment作为宿主
-    )
+    currentDialog = MaterialDialog(requireContext())
+        .cancelable(true)
+        .cancelOnTouchOutside(true)
+        .cornerRadius(10f)
+        .customView(R.layout.common_warning_dialog)
+        .lifecycleOwner(this) // 传入Fragment作为宿主
 
     // 取得对话框的自定义视图
-    currentDialog?.let { a_2.a(it) }?.apply {
+    currentDialog?.let { it.getCustomView() }?.apply {
         // 通过布局文件中的ID字段查找视图
         val tvTitle = findViewById<TextView>(R.id.tv_title)
         val tvContent = findViewById<TextView>(R.id.tv_content)

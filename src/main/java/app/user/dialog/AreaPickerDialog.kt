@@ -54,9 +54,9 @@ class AreaPickerDialog {
             areaDialog?.show()
             binding?.let {
                 it.rcvArea.setupRecyclerView(
-                    layoutManager = LinearLayoutManager(context),
-                    myAdapter = adapter,
-                    dividerHeight = 1f,
+                    layoutManger = LinearLayoutManager(context),
+                    bindAdapter = adapter,
+                    dividerWidth = 1f,
                     dividerColor = ContextCompat.getColor(
                         context,
                         com.draletec.zhxf.core.R.color.color_e0e0e0

@@ -28,12 +28,12 @@ object ServiceCreator {
     private const val READ_TIME_OUT = 60L
 
     // 由 RetrofitUrlManager 包装，以支持动态替换 baseUrl
-    private val okhttpClient:OkHttpClient by lazy { RetrofitUrlManager.getInstance().with(okHttpClientBuild()).build() }
+    private val okhttpClient:OkHttpClient by lazy { okHttpClientBuild().build() }
 
     private  fun okHttpClientBuild(): OkHttpClient.Builder {
         val interceptors = ProjectInit.interceptor
 
-        val builder= OkHttpClient.Builder()
+        val builder= RetrofitUrlManager.getInstance().with(OkHttpClient.Builder())
         builder
             .connectTimeout(CONNECT_TIME_OUT, TimeUnit.SECONDS)
             .readTimeout(READ_TIME_OUT, TimeUnit.SECONDS)

@@ -2,7 +2,7 @@
  * Runs the login screen, which switches between an account-and-password form and a phone-and-code
  * form, and enables the login button only when the active form is filled in. Every input field
  * reports its edits to checkLogin. Login or code requests are sent only after an area has been
- * picked in AreaSelectDialog, which sets selectAreaFlag. The area list, login results, errors and
+ * picked in AreaPickerDialog, which sets selectAreaFlag. The area list, login results, errors and
  * countdown ticks arrive from UserViewModel LiveData observed in createObserver. The chosen area
  * is re-applied to the view model in onResume.
  */
@@ -19,24 +19,28 @@ import com.draletec.zhxf.core.ext.view.visibleOrGone
 import com.draletec.zhxf.core.ext.view.visibleOrInvisible
 import com.draletec.zhxf.core.util.ToastUtils
 import com.draletec.zhxf.core.util.click.SingleClick
+import com.draletec.zhxf.core.util.click.SingleClickAspect
 import com.draletec.zhxf.core.util.startActivity
 import com.draletec.zhxf.mobile.R
-import com.draletec.zhxf.mobile.databinding.UserActivityLoginBinding
-import com.draletec.zhxf.mobile.ext.dialog.showWarningDialog
+import app.ui.binding.LoginActivityBinding
+import app.util.showWarningDialog
 import com.draletec.zhxf.mobile.ui.base.activity.BaseActivity
 import com.draletec.zhxf.mobile.ui.common.activity.MainActivity
 import com.draletec.zhxf.mobile.ui.common.activity.WebViewActivity
-import com.draletec.zhxf.mobile.ui.user.dialog.AreaSelectDialog
+import app.user.dialog.AreaPickerDialog
 import com.draletec.zhxf.mobile.ui.user.viewmodel.UserViewModel
 import com.draletec.zhxf.mobile.util.version.VersionUtil
 import app.common.LinkColorSpan
-import f.f.a.c.i1
+import app.user.click.activity.LoginClick
+import com.blankj.utilcode.util.SpanUtils
 import kotlin.system.exitProcess
+import org.aspectj.lang.JoinPoint
+import org.aspectj.runtime.reflect.Factory
 
 /**
  * 登录
  */
-class LoginActivity : BaseActivity<UserViewModel, UserActivityLoginBinding>(),
+class LoginActivity : BaseActivity<UserViewModel, LoginActivityBinding>(),
     View.OnClickListener {
 
     /**
@@ -53,7 +57,7 @@ class LoginActivity : BaseActivity<UserViewModel, UserActivityLoginBinding>(),
     /**
      * One dialog instance is kept and reused every time showArea runs.
      */
-    private val mAreaSelectDialog by lazy { AreaSelectDialog() }
+    private val mAreaSelectDialog by lazy { AreaPickerDialog() }
 
     /**
      * The mode is tested only for equality with this value, so any other value (onClick passes 2)
@@ -94,7 +98,7 @@ class LoginActivity : BaseActivity<UserViewModel, UserActivityLoginBinding>(),
             checkLogin()
         }
         //密码输入框监听输入完成
-        mDatabind.etPwd.afterTextChange {
+        mDatabind.etPassword.afterTextChange {
             checkLogin()
         }
         mDatabind.etPhone.afterTextChange {
@@ -121,7 +125,7 @@ class LoginActivity : BaseActivity<UserViewModel, UserActivityLoginBinding>(),
                 mDatabind.tvRegister.isEnabled = false
                 return
             }
-            val pwd = mDatabind.etPwd.textStringTrim()
+            val pwd = mDatabind.etPassword.textStringTrim()
             if (pwd.isNullOrEmpty()) {
                 mDatabind.tvRegister.isEnabled = false
                 return
@@ -210,69 +214,81 @@ class LoginActivity : BaseActivity<UserViewModel, UserActivityLoginBinding>(),
 
     }
 
-    /**
-     * Views are matched by identity, so each listener set in initView needs its own branch here.
-     */
     @SingleClick
     override fun onClick(v: View?) {
-        if (v == mDatabind.tvLabelPassword) {
-            startActivity(RegisterActivity::class)
-        } else if (v == mDatabind.tvLabelPhone) {
-            selectType(loginTypePwd)
-        } else if (v == mDatabind.tvCountry) {
-            selectType(2)
-        } else if (v == mDatabind.tvLabelCode) {
-            //如果还没有获取到区域信息就再重新获取一次
-            if (mViewModel.g().value == null) {
-                // If g() holds no value yet, e() is called instead of opening an empty dialog; the
-                // g() observer then shows the dialog once a value arrives.
-                mViewModel.e()
-            } else {
-                showArea()
+        val joinPoint = Factory.makeJP(clickJoinPoint, this, this, v)
+        SingleClickAspect.aspectOf().aroundJoinPoint(LoginClick(arrayOf(this, v, joinPoint)).linkClosureAndJoinPoint(69648), singleClick)
+    }
+
+    //----------------------------------点击事件------------------------------------------
+    companion object {
+        private val factory = Factory("LoginActivity.kt", LoginActivity::class.java)
+        private val clickJoinPoint: JoinPoint.StaticPart = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.draletec.zhxf.mobile.ui.user.activity.LoginActivity", "android.view.View", "v", "", "void"), 217)
+        private val singleClick = LoginActivity::class.java.getDeclaredMethod("onClick", View::class.java).getAnnotation(SingleClick::class.java)
+
+        /**
+         * Views are matched by identity, so each listener set in initView needs its own branch here.
+         */
+        fun handleClick(self: LoginActivity, v: View?, joinPoint: JoinPoint) { self.run {
+            if (v == mDatabind.tvLabelPassword) {
+                startActivity(RegisterActivity::class)
+            } else if (v == mDatabind.tvLabelPhone) {
+                selectType(loginTypePwd)
+            } else if (v == mDatabind.tvCountry) {
+                selectType(2)
+            } else if (v == mDatabind.tvLabelCode) {
+                //如果还没有获取到区域信息就再重新获取一次
+                if (mViewModel.g().value == null) {
+                    // If g() holds no value yet, e() is called instead of opening an empty dialog; the
+                    // g() observer then shows the dialog once a value arrives.
+                    mViewModel.e()
+                } else {
+                    showArea()
+                }
+            } else if (v == mDatabind.tvSubtitle) {
+                //获取验证码
+                val phone = mDatabind.etPhone.textStringTrim()
+                // A code request needs a non-empty trimmed phone number and a selected area, checked
+                // in that order.
+                if (phone.isNullOrEmpty()) {
+                    ToastUtils.showShort(R.string.user_phone_hint)
+                    return
+                }
+                if (!selectAreaFlag) {
+                    //还没有选择区域
+                    showMessage(getString(R.string.user_select_area_hint))
+                    return
+                }
+                mViewModel.b(phone)
+            } else if (v == mDatabind.tvRegister) {
+                //登陆
+                if (!mDatabind.cbAgree.isChecked) {
+                    //还没有同意协议
+                    showMessage(getString(R.string.user_login_privacy_hint))
+                    return
+                }
+                // The agreement checkbox is checked before the area; the credentials sent below use
+                // textString, which is not trimmed, unlike the check in checkLogin.
+                if (!selectAreaFlag) {
+                    //还没有选择区域
+                    showMessage(getString(R.string.user_select_area_hint))
+                    return
+                }
+                if (mLoginType == loginTypePwd) {
+                    //密码登录
+                    mViewModel.c(
+                        mDatabind.etAccount.textString(),
+                        mDatabind.etPassword.textString()
+                    )
+                } else {
+                    //手机验证码登录
+                    mViewModel.b(
+                        mDatabind.etPhone.textString(),
+                        mDatabind.etCode.textString()
+                    )
+                }
             }
-        } else if (v == mDatabind.tvSubtitle) {
-            //获取验证码
-            val phone = mDatabind.etPhone.textStringTrim()
-            // A code request needs a non-empty trimmed phone number and a selected area, checked
-            // in that order.
-            if (phone.isNullOrEmpty()) {
-                ToastUtils.showShort(R.string.user_phone_hint)
-                return
-            }
-            if (!selectAreaFlag) {
-                //还没有选择区域
-                showMessage(getString(R.string.user_select_area_hint))
-                return
-            }
-            mViewModel.b(phone)
-        } else if (v == mDatabind.tvRegister) {
-            //登陆
-            if (!mDatabind.cbAgree.isChecked) {
-                //还没有同意协议
-                showMessage(getString(R.string.user_login_privacy_hint))
-                return
-            }
-            // The agreement checkbox is checked before the area; the credentials sent below use
-            // textString, which is not trimmed, unlike the check in checkLogin.
-            if (!selectAreaFlag) {
-                //还没有选择区域
-                showMessage(getString(R.string.user_select_area_hint))
-                return
-            }
-            if (mLoginType == loginTypePwd) {
-                //密码登录
-                mViewModel.c(
-                    mDatabind.etAccount.textString(),
-                    mDatabind.etPwd.textString()
-                )
-            } else {
-                //手机验证码登录
-                mViewModel.b(
-                    mDatabind.etPhone.textString(),
-                    mDatabind.etCode.textString()
-                )
-            }
-        }
+        } }
     }
 
     /**
@@ -291,7 +307,7 @@ class LoginActivity : BaseActivity<UserViewModel, UserActivityLoginBinding>(),
                 typeUnSelectColor
             }
         )
-        mDatabind.viewAccount.visibleOrInvisible(mLoginType == loginTypePwd)
+        mDatabind.divider1.visibleOrInvisible(mLoginType == loginTypePwd)
         mDatabind.tvCountry.setTextColor(
             if (mLoginType != loginTypePwd) {
                 typeSelectColor
@@ -299,18 +315,18 @@ class LoginActivity : BaseActivity<UserViewModel, UserActivityLoginBinding>(),
                 typeUnSelectColor
             }
         )
-        mDatabind.viewCode.visibleOrInvisible(mLoginType != loginTypePwd)
+        mDatabind.divider2.visibleOrInvisible(mLoginType != loginTypePwd)
         mDatabind.clAccount.visibleOrGone(mLoginType == loginTypePwd)
-        mDatabind.clCode.visibleOrGone(mLoginType != loginTypePwd)
+        mDatabind.clPassword.visibleOrGone(mLoginType != loginTypePwd)
     }
 
     private fun setPrivacyText() {
         // Builds the agreement text from the left-hand label and the bracketed privacy title; the
         // clickable span opens WebViewActivity with the title, a document address and a boolean
         // extra.
-        val i = i1.a(mDatabind.tvPrivacy).a(getString(R.string.user_login_privacy_left))
-        i.a("《${getString(R.string.common_privacy)}》")
-            .a(object : LinkColorSpan() {
+        val i = SpanUtils.with(mDatabind.tvPrivacy).append(getString(R.string.user_login_privacy_left))
+        i.append("《${getString(R.string.common_privacy)}》")
+            .setClickSpan(object : LinkColorSpan() {
                 override fun onClick(widget: View) {
                     //使用内嵌webview查看隐私文档
                     startActivity(
@@ -320,7 +336,7 @@ class LoginActivity : BaseActivity<UserViewModel, UserActivityLoginBinding>(),
                         "EXTRA_BOOLEAN" to true
                     )
                 }
-            }).b()
+            }).create()
     }
 
     override fun onDestroy() {

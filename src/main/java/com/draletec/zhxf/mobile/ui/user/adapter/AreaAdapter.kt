@@ -8,11 +8,11 @@ package com.draletec.zhxf.mobile.ui.user.adapter
 import com.draletec.zhxf.core.ext.view.visibleOrGone
 import com.draletec.zhxf.mobile.R
 import com.draletec.zhxf.mobile.data.model.AppEndpoints
-import com.draletec.zhxf.mobile.databinding.UserRecycleItemAreaBinding
+import app.ui.binding.AreaRecycleItemBinding
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 
-class AreaAdapter : BaseQuickAdapter<AppEndpoints, BaseDataBindingHolder<UserRecycleItemAreaBinding>>(
+class AreaAdapter : BaseQuickAdapter<AppEndpoints, BaseDataBindingHolder<AreaRecycleItemBinding>>(
     R.layout.user_recycle_item_area
 ) {
 
@@ -25,13 +25,13 @@ class AreaAdapter : BaseQuickAdapter<AppEndpoints, BaseDataBindingHolder<UserRec
     /**
      * 实现这个方法，完成adapter的数据绑定
      */
-    override fun convert(holder: BaseDataBindingHolder<UserRecycleItemAreaBinding>, item: AppEndpoints) {
+    override fun convert(holder: BaseDataBindingHolder<AreaRecycleItemBinding>, item: AppEndpoints) {
         // 获取出dataBinding
         val dataBinding = holder.dataBinding
         dataBinding?.let {
             it.areaText.text = item.epName
             // Show check icon for selected item
-            it.ivSelect.visibleOrGone(holder.layoutPosition == selectedPosition)
+            it.areaImage.visibleOrGone(holder.layoutPosition == selectedPosition)
         }
     }
 
