@@ -17,7 +17,6 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.module.CoreDataBinderMapper;
 import app.ui.binding.ActivityQrcodeShowBindingImpl;
 import app.ui.binding.ActivityUpdateVersionBinding;
 import app.ui.binding.BannerViewBindingImpl;
@@ -40,9 +39,9 @@ import app.ui.binding.ContactsDeptItemBindingImpl;
 import app.ui.binding.ContentRecyclerBinding;
 import app.ui.binding.ContentRefreshBindingImpl;
 import app.ui.binding.DeptProfessorItemBinding;
-import app.ui.binding.DialogContentBinding;
+import app.ui.binding.SelectSingleDialogBindingImpl;
 import app.ui.binding.DictionaryDialogMultiBinding;
-import app.ui.binding.DictionaryRecycleItemMultiBinding;
+import app.ui.binding.TitleRecyclerBindingImpl;
 import app.ui.binding.DictionaryRecycleItemMultiSecondBinding;
 import app.ui.binding.ItemNameBindingImpl;
 import app.ui.binding.LoginPanelBinding;
@@ -64,18 +63,18 @@ import app.ui.binding.MessageRecycleItemWarningBinding2;
 import app.ui.binding.NameItemBinding;
 import app.ui.binding.NavigationDialogBinding;
 import app.ui.binding.NotifyListBinding;
-import app.ui.binding.PrivacyDialogBinding2;
+import app.ui.binding.ContainerBindingImpl;
 import app.ui.binding.ProgressContentBindingImpl;
 import app.ui.binding.RecyclerContentBindingImpl;
-import app.ui.binding.RemindListBinding;
+import app.ui.binding.RemindActivityBindingImpl;
 import app.ui.binding.ScanCameraBinding;
 import app.ui.binding.SelectUnitDialogBinding;
 import app.ui.binding.ShareQrBinding;
-import app.ui.binding.SplashActivityBinding;
+import app.ui.binding.AppVersionBinding;
 import app.ui.binding.StudyMaterialFragmentBinding;
 import app.ui.binding.StudyTabBinding;
 import app.ui.binding.TitleSelectItemBinding;
-import app.ui.binding.TodoActivityBinding;
+import app.ui.binding.TodoBindingImpl;
 import app.ui.binding.TodoSearchBindingImpl;
 import app.ui.binding.UserActivityBodyInfoBinding2;
 import app.ui.binding.UserActivityBodyInfoBindingImpl;
@@ -98,7 +97,7 @@ import app.ui.binding.UserActivityPersonDataBaseBinding;
 import app.ui.binding.UserActivityPersonDataBinding2;
 import app.ui.binding.UserActivityProfessorBinding;
 import app.ui.binding.UserActivityRegisterBinding;
-import app.ui.binding.UserActivitySettingBinding;
+import app.ui.binding.AboutUsBinding;
 import app.ui.binding.UserActivityUnitAboutBinding;
 import app.ui.binding.UserFragmentContactsBinding;
 import app.ui.binding.UserFragmentMineBinding;
@@ -112,7 +111,7 @@ import app.ui.binding.UserRecycleItemSearchUserSecondBinding2;
 import app.ui.binding.UserSelectAreaDialogBindingImpl;
 import app.ui.binding.VideoDetailBinding;
 import app.ui.binding.WarningListBinding;
-import app.ui.binding.WebActivityBinding;
+import app.ui.binding.WebTitleBindingImpl;
 
 import com.draletec.zhxf.core.DataBinderMapperImpl;
 import com.draletec.zhxf.mobile.R;
@@ -543,12 +542,12 @@ public class LayoutDataBinderMapper extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for common_activity_office_show is invalid. Received: " + tag);
       }
-      // The privacy dialog layout under the activity prefix builds PrivacyDialogBinding2, while
+      // The privacy dialog layout under the activity prefix builds ContainerBindingImpl, while
       // the common_dialog_privacy case further down builds CommonDialogPrivacyBinding, so the two
       // privacy layouts never share a binding class.
       case  LAYOUT_COMMONACTIVITYPRIVACYDIALOG: {
         if ("layout/common_activity_privacy_dialog_0".equals(tag)) {
-          return new PrivacyDialogBinding2(component, view);
+          return new ContainerBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for common_activity_privacy_dialog is invalid. Received: " + tag);
       }
@@ -578,7 +577,7 @@ public class LayoutDataBinderMapper extends DataBinderMapper {
       }
       case  LAYOUT_COMMONACTIVITYSPLASH: {
         if ("layout/common_activity_splash_0".equals(tag)) {
-          return new SplashActivityBinding(component, view);
+          return new AppVersionBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for common_activity_splash is invalid. Received: " + tag);
       }
@@ -597,7 +596,7 @@ public class LayoutDataBinderMapper extends DataBinderMapper {
       }
       case  LAYOUT_COMMONACTIVITYWEB: {
         if ("layout/common_activity_web_0".equals(tag)) {
-          return new WebActivityBinding(component, view);
+          return new WebTitleBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for common_activity_web is invalid. Received: " + tag);
       }
@@ -665,11 +664,11 @@ public class LayoutDataBinderMapper extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for common_search_edit is invalid. Received: " + tag);
       }
-      // The single-select dialog builds DialogContentBinding, and the warning dialog after it
+      // The single-select dialog builds SelectSingleDialogBindingImpl, and the warning dialog after it
       // builds ConfirmDialogBinding.
       case  LAYOUT_COMMONSELECTSINGLEDIALOG: {
         if ("layout/common_select_single_dialog_0".equals(tag)) {
-          return new DialogContentBinding(component, view);
+          return new SelectSingleDialogBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for common_select_single_dialog is invalid. Received: " + tag);
       }
@@ -693,7 +692,7 @@ public class LayoutDataBinderMapper extends DataBinderMapper {
       }
       case  LAYOUT_DICTIONARYRECYCLEITEMMULTI: {
         if ("layout/dictionary_recycle_item_multi_0".equals(tag)) {
-          return new DictionaryRecycleItemMultiBinding(component, view);
+          return new TitleRecyclerBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for dictionary_recycle_item_multi is invalid. Received: " + tag);
       }
@@ -729,13 +728,13 @@ public class LayoutDataBinderMapper extends DataBinderMapper {
       }
       case  LAYOUT_MESSAGEACTIVITYREMIND: {
         if ("layout/message_activity_remind_0".equals(tag)) {
-          return new RemindListBinding(component, view);
+          return new RemindActivityBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for message_activity_remind is invalid. Received: " + tag);
       }
       case  LAYOUT_MESSAGEACTIVITYTODO: {
         if ("layout/message_activity_todo_0".equals(tag)) {
-          return new TodoActivityBinding(component, view);
+          return new TodoBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for message_activity_todo is invalid. Received: " + tag);
       }
@@ -999,7 +998,7 @@ public class LayoutDataBinderMapper extends DataBinderMapper {
       }
       case  LAYOUT_USERACTIVITYSETTING: {
         if ("layout/user_activity_setting_0".equals(tag)) {
-          return new UserActivitySettingBinding(component, view);
+          return new AboutUsBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for user_activity_setting is invalid. Received: " + tag);
       }
@@ -1214,8 +1213,9 @@ public class LayoutDataBinderMapper extends DataBinderMapper {
     // The imported DataBinderMapperImpl; this new call resolves to that import, not to the
     // androidx class above.
     result.add(new DataBinderMapperImpl());
-    // The CoreDataBinderMapper from app.module, added last.
-    result.add(new CoreDataBinderMapper());
+    // app.module.CoreDataBinderMapper is the core mapper again; MergedDataBinderMapper skips a
+    // mapper class it already holds, so this add changes nothing.
+    result.add(new DataBinderMapperImpl());
     return result;
   }
 

@@ -43,7 +43,7 @@ abstract class BaseFragment<VM : BaseViewModel,DB:ViewDataBinding> : BaseCoreFra
         // Only an Application that extends BaseApp supplies the provider; any other type raises
         // NullPointerException.
         if (app is BaseApp) {
-            app.appViewModelProvider.a(AppViewModel::class.java)
+            app.appViewModelProvider.get(AppViewModel::class.java)
         } else  {
             throw NullPointerException("你的Application没有继承框架自带的BaseApp类，暂时无法使用getAppViewModel该方法")
         }

@@ -12,56 +12,59 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.draletec.zhxf.core.databinding.CoreTopTitleBinding;
 import com.draletec.zhxf.mobile.R;
 
 public abstract class ActivityQrcodeShowBinding extends ViewDataBinding {
-    @c.b.j0
+    @NonNull
     public final ImageView qrImage;
-    @c.b.j0
-    public final CoreTopTitleBinding topTitle;
+    @NonNull
+    public final CoreTopTitleBinding rlTop;
 
-    public ActivityQrcodeShowBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView qrImage, CoreTopTitleBinding topTitle) {
+    public ActivityQrcodeShowBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView qrImage, CoreTopTitleBinding rlTop) {
         super(_bindingComponent, _root, _localFieldCount);
         this.qrImage = qrImage;
-        this.topTitle = topTitle;
+        this.rlTop = rlTop;
         // Marks the included title binding as contained in this one, so it is handled as part of
         // this binding rather than as a standalone binding.
-        setContainedBinding(this.topTitle);
+        setContainedBinding(this.rlTop);
     }
 
-    public static ActivityQrcodeShowBinding bind(@c.b.j0 View view) {
-        return bind(view, c.o.m_2.a());
+    public static ActivityQrcodeShowBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
-    @c.b.j0
-    public static ActivityQrcodeShowBinding inflate(@c.b.j0 LayoutInflater inflater, @c.b.k0 ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, c.o.m_2.a());
+    @NonNull
+    public static ActivityQrcodeShowBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static ActivityQrcodeShowBinding bind(@c.b.j0 View view, @c.b.k0 Object obj) {
+    public static ActivityQrcodeShowBinding bind(@NonNull View view, @Nullable Object obj) {
         // The layout id is what tells the runtime which binding class to build for the given view
         // before the cast.
         return (ActivityQrcodeShowBinding) ViewDataBinding.bind(obj, view, R.layout.common_activity_qrcode_show);
     }
 
     @Deprecated
-    @c.b.j0
-    public static ActivityQrcodeShowBinding inflate(@c.b.j0 LayoutInflater inflater, @c.b.k0 ViewGroup root, boolean attachToRoot, @c.b.k0 Object component) {
+    @NonNull
+    public static ActivityQrcodeShowBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         return (ActivityQrcodeShowBinding) ViewDataBinding.inflateInternal(inflater, R.layout.common_activity_qrcode_show, root, attachToRoot, component);
     }
 
-    @c.b.j0
-    public static ActivityQrcodeShowBinding inflate(@c.b.j0 LayoutInflater inflater) {
-        return inflate(inflater, c.o.m_2.a());
+    @NonNull
+    public static ActivityQrcodeShowBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    @c.b.j0
-    public static ActivityQrcodeShowBinding inflate(@c.b.j0 LayoutInflater inflater, @c.b.k0 Object component) {
+    @NonNull
+    public static ActivityQrcodeShowBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Inflates with a null parent and attachToRoot false, so no parent layout params are
         // applied and the caller must attach the returned root itself.
         return (ActivityQrcodeShowBinding) ViewDataBinding.inflateInternal(inflater, R.layout.common_activity_qrcode_show, null, false, component);

@@ -12,19 +12,23 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.draletec.zhxf.core.databinding.CoreTopTitleBinding;
 import com.draletec.zhxf.mobile.R;
 
 public class ActivityQrcodeShowBindingImpl extends ActivityQrcodeShowBinding {
-    @c.b.k0
+    @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(3);
-    @c.b.k0
+    @Nullable
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags;
-    @c.b.j0
+    @NonNull
     public final ConstraintLayout rootLayout;
 
     // The top title is an included layout at index 1; the QR image is looked up by id at index 2.
@@ -34,13 +38,13 @@ public class ActivityQrcodeShowBindingImpl extends ActivityQrcodeShowBinding {
         sViewsWithIds.put(R.id.iv_qr, 2);
     }
 
-    public ActivityQrcodeShowBindingImpl(@c.b.k0 c.o.l_2 bindingComponent, @c.b.j0 View root) {
+    public ActivityQrcodeShowBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The count of 3 matches the slots used below: 0 holds the root ConstraintLayout, 1 the
         // included title and 2 the image.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
-    public ActivityQrcodeShowBindingImpl(c.o.l_2 bindingComponent, View root, Object[] bindings) {
+    public ActivityQrcodeShowBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // A local field count of 1 reserves one observed field, id 0, which onFieldChange maps to
         // the title binding.
         super(bindingComponent, root, 1, (ImageView) bindings[2], (CoreTopTitleBinding) bindings[1]);
@@ -61,7 +65,7 @@ public class ActivityQrcodeShowBindingImpl extends ActivityQrcodeShowBinding {
                 return true;
             }
         }
-        return this.topTitle.hasPendingBindings();
+        return this.rlTop.hasPendingBindings();
     }
 
     @Override
@@ -71,12 +75,12 @@ public class ActivityQrcodeShowBindingImpl extends ActivityQrcodeShowBinding {
             // rebind covers it.
             this.mDirtyFlags = 2;
         }
-        this.topTitle.invalidateAll();
+        this.rlTop.invalidateAll();
         requestRebind();
     }
 
     @Override
-    public boolean setVariable(int variableId, @c.b.k0 Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         return true;
     }
 
@@ -103,10 +107,10 @@ public class ActivityQrcodeShowBindingImpl extends ActivityQrcodeShowBinding {
     }
 
     @Override
-    public void setLifecycleOwner(@c.b.k0 c.v.y lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Passes the same owner to the title binding so both bindings use one owner.
-        this.topTitle.setLifecycleOwner(lifecycleOwner);
+        this.rlTop.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -116,6 +120,6 @@ public class ActivityQrcodeShowBindingImpl extends ActivityQrcodeShowBinding {
             // that run sets a fresh bit and is not lost.
             this.mDirtyFlags = 0;
         }
-        ViewDataBinding.executeBindingsOn(this.topTitle);
+        ViewDataBinding.executeBindingsOn(this.rlTop);
     }
 }

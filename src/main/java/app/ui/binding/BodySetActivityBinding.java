@@ -30,10 +30,10 @@ import com.draletec.zhxf.mobile.data.model.UserInfo;
 public abstract class BodySetActivityBinding extends ViewDataBinding {
 
     @NonNull
-    public final EditText etFirst;
+    public final EditText etAge;
 
     @NonNull
-    public final EditText etSecond;
+    public final EditText etHeight;
 
     @NonNull
     public final ImageView ivAvatar;
@@ -93,8 +93,8 @@ public abstract class BodySetActivityBinding extends ViewDataBinding {
      * TextView pairs would be swapped silently if the order changed.
      */
     public BodySetActivityBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , EditText etFirst
-        , EditText etSecond
+        , EditText etAge
+        , EditText etHeight
         , ImageView ivAvatar
         , ImageView ivArrow
         , CoreTopTitleBinding topTitle
@@ -111,8 +111,8 @@ public abstract class BodySetActivityBinding extends ViewDataBinding {
         , TextView tvSave
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.etFirst = etFirst;
-        this.etSecond = etSecond;
+        this.etAge = etAge;
+        this.etHeight = etHeight;
         this.ivAvatar = ivAvatar;
         this.ivArrow = ivArrow;
         this.topTitle = topTitle;

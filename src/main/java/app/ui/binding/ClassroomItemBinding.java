@@ -41,7 +41,7 @@ public abstract class ClassroomItemBinding extends ViewDataBinding {
    * getClassroomItem returns it unchanged.
    */
   @Bindable
-  public ClassroomItem classroomItem;
+  public ClassroomItem mClassroomItem;
 
   public ClassroomItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView imageView, ProgressBar progressBar, TextView titleView, TextView subtitleView) {
@@ -60,7 +60,7 @@ public abstract class ClassroomItemBinding extends ViewDataBinding {
 
   @Nullable
   public ClassroomItem getClassroomItem() {
-    return classroomItem;
+    return mClassroomItem;
   }
 
   @NonNull

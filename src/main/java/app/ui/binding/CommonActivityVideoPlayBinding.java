@@ -37,7 +37,7 @@ public abstract class CommonActivityVideoPlayBinding extends ViewDataBinding {
     @NonNull
     public final TextView titleText;
     @NonNull
-    public final TextView subtitleText;
+    public final TextView tvDesc;
     @NonNull
     public final TextView durationText;
     @NonNull
@@ -53,7 +53,7 @@ public abstract class CommonActivityVideoPlayBinding extends ViewDataBinding {
      */
     public CommonActivityVideoPlayBinding(Object _bindingComponent, View _root,
                                              int _localFieldCount, ConstraintLayout rootLayout, ImageView coverImage, CoreTopTitleBinding titleBar, TextView titleText,
-                                             TextView subtitleText, TextView durationText, TextView viewCountText,
+                                             TextView tvDesc, TextView durationText, TextView viewCountText,
                                              TextView descriptionText, VideoPlayer videoPlayer) {
         super(_bindingComponent, _root, _localFieldCount);
         this.rootLayout = rootLayout;
@@ -64,7 +64,7 @@ public abstract class CommonActivityVideoPlayBinding extends ViewDataBinding {
         // would be rebound independently, or not at all.
         setContainedBinding(this.titleBar);
         this.titleText = titleText;
-        this.subtitleText = subtitleText;
+        this.tvDesc = tvDesc;
         this.durationText = durationText;
         this.viewCountText = viewCountText;
         this.descriptionText = descriptionText;

@@ -22,12 +22,12 @@ import com.draletec.zhxf.mobile.R;
 
 public abstract class CommonFragmentAllFuncBinding extends ViewDataBinding {
     @NonNull
-    public final RecyclerView recyclerView;
+    public final RecyclerView rcvContent;
 
     public CommonFragmentAllFuncBinding(Object _bindingComponent, View _root,
-            int _localFieldCount, RecyclerView recyclerView) {
+            int _localFieldCount, RecyclerView rcvContent) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.recyclerView = recyclerView;
+        this.rcvContent = rcvContent;
     }
 
     public static CommonFragmentAllFuncBinding bind(@NonNull View view) {

@@ -23,7 +23,7 @@ import com.draletec.zhxf.mobile.R;
 
 public abstract class DictionaryRecycleItemMultiBinding extends ViewDataBinding {
     @NonNull
-    public final RecyclerView recyclerView;
+    public final RecyclerView rcvContent;
 
     @NonNull
     public final TextView tvLabel;
@@ -33,9 +33,9 @@ public abstract class DictionaryRecycleItemMultiBinding extends ViewDataBinding 
      * order.
      */
     public DictionaryRecycleItemMultiBinding(Object _bindingComponent, View _root,
-            int _localFieldCount, RecyclerView recyclerView, TextView tvLabel) {
+            int _localFieldCount, RecyclerView rcvContent, TextView tvLabel) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.recyclerView = recyclerView;
+        this.rcvContent = rcvContent;
         this.tvLabel = tvLabel;
     }
 

@@ -35,7 +35,7 @@ public abstract class FragmentContactsBinding extends ViewDataBinding {
     public final ImageView imageFirst;
 
     @NonNull
-    public final ImageView imageSecond;
+    public final ImageView ivSecond;
 
     @NonNull
     public final SearchEditTextView searchView;
@@ -44,7 +44,7 @@ public abstract class FragmentContactsBinding extends ViewDataBinding {
     public final TextView textFifth;
 
     @NonNull
-    public final TextView textFirst;
+    public final TextView tvFirst;
 
     @NonNull
     public final TextView textFourth;
@@ -53,7 +53,7 @@ public abstract class FragmentContactsBinding extends ViewDataBinding {
     public final TextView textSecond;
 
     @NonNull
-    public final TextView textThird;
+    public final TextView tvSecond;
 
     /**
      * Views arrive in parameter order, not field order: searchView comes third, before the two
@@ -61,17 +61,17 @@ public abstract class FragmentContactsBinding extends ViewDataBinding {
      */
     public FragmentContactsBinding(Object _bindingComponent, View _root, int _localFieldCount,
             ConstraintLayout layoutBottom, ConstraintLayout layoutTop, SearchEditTextView searchView, ImageView imageFirst,
-            ImageView imageSecond, TextView textFirst, TextView textSecond, TextView textThird,
+            ImageView ivSecond, TextView tvFirst, TextView textSecond, TextView tvSecond,
             TextView textFourth, TextView textFifth) {
         super(_bindingComponent, _root, _localFieldCount);
         this.layoutBottom = layoutBottom;
         this.layoutTop = layoutTop;
         this.searchView = searchView;
         this.imageFirst = imageFirst;
-        this.imageSecond = imageSecond;
-        this.textFirst = textFirst;
+        this.ivSecond = ivSecond;
+        this.tvFirst = tvFirst;
         this.textSecond = textSecond;
-        this.textThird = textThird;
+        this.tvSecond = tvSecond;
         this.textFourth = textFourth;
         this.textFifth = textFifth;
     }

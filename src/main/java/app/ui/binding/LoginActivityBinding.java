@@ -1,6 +1,6 @@
 /*
  * Data-binding holder for the login screen layout. It gives direct access to the agreement
- * checkbox and the account and password containers. It also exposes four edit fields with their
+ * checkbox and the account and phone-code containers. It also exposes four edit fields with their
  * labels, the title and subtitle, the login, register and forget texts, the agreement and privacy
  * texts, a country text and two divider views. No bindable variables are declared, so the class
  * carries only view references and any state stays in the views. bind and inflate obtain
@@ -33,13 +33,13 @@ public abstract class LoginActivityBinding extends ViewDataBinding {
     public final ConstraintLayout clAccount;
 
     @NonNull
-    public final ConstraintLayout clPassword;
+    public final ConstraintLayout clCode;
 
     @NonNull
     public final EditText etAccount;
 
     @NonNull
-    public final EditText etPassword;
+    public final EditText etPwd;
 
     @NonNull
     public final EditText etCode;
@@ -87,10 +87,10 @@ public abstract class LoginActivityBinding extends ViewDataBinding {
      * Typed as plain View, so callers get only the View API for the two dividers.
      */
     @NonNull
-    public final View divider1;
+    public final View viewAccount;
 
     @NonNull
-    public final View divider2;
+    public final View viewCode;
 
     /**
      * Twenty-one view parameters in a fixed order. Same-typed neighbours, such as the four
@@ -100,9 +100,9 @@ public abstract class LoginActivityBinding extends ViewDataBinding {
     public LoginActivityBinding(Object _bindingComponent, View _root, int _localFieldCount
         , CheckBox cbAgree
         , ConstraintLayout clAccount
-        , ConstraintLayout clPassword
+        , ConstraintLayout clCode
         , EditText etAccount
-        , EditText etPassword
+        , EditText etPwd
         , EditText etCode
         , EditText etPhone
         , TextView tvTitle
@@ -117,15 +117,15 @@ public abstract class LoginActivityBinding extends ViewDataBinding {
         , TextView tvLabelCode
         , TextView tvLabelPhone
         , TextView tvCountry
-        , View divider1
-        , View divider2
+        , View viewAccount
+        , View viewCode
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.cbAgree = cbAgree;
         this.clAccount = clAccount;
-        this.clPassword = clPassword;
+        this.clCode = clCode;
         this.etAccount = etAccount;
-        this.etPassword = etPassword;
+        this.etPwd = etPwd;
         this.etCode = etCode;
         this.etPhone = etPhone;
         this.tvTitle = tvTitle;
@@ -140,8 +140,8 @@ public abstract class LoginActivityBinding extends ViewDataBinding {
         this.tvLabelCode = tvLabelCode;
         this.tvLabelPhone = tvLabelPhone;
         this.tvCountry = tvCountry;
-        this.divider1 = divider1;
-        this.divider2 = divider2;
+        this.viewAccount = viewAccount;
+        this.viewCode = viewCode;
     }
 
     /**

@@ -20,7 +20,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.draletec.zhxf.mobile.R;
 
-public class LoginPanelBinding extends LoginPanelBaseBinding {
+public class LoginPanelBinding extends QrLoginActivityBinding {
     @Nullable
     public static final ViewDataBinding.IncludedLayouts includes = null;
     @Nullable

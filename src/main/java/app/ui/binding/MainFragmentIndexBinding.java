@@ -3,7 +3,7 @@
  * bulletin, marquee, header icons, avatar, menu row and list. The constructor only stores the
  * views it is handed, and the layout's generated subclass resolves them from the inflated tree and
  * passes them in. The bind and inflate overloads forward to ViewDataBinding with
- * main_fragment_index. The forms without a component first fetch one from c.o.m_2.a().
+ * main_fragment_index. The forms without a component first fetch one from DataBindingUtil.getDefaultComponent().
  */
 package app.ui.binding;
 
@@ -14,7 +14,10 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -25,29 +28,29 @@ import com.draletec.zhxf.mobile.widget.MarqueeText;
 import com.makeramen.roundedimageview.RoundedImageView;
 
 public abstract class MainFragmentIndexBinding extends ViewDataBinding {
-    @c.b.j0
+    @NonNull
     public final BannerView bannerView;
-    @c.b.j0
+    @NonNull
     public final MainBulletinView bulletinView;
-    @c.b.j0
+    @NonNull
     public final RoundedImageView avatarImage;
-    @c.b.j0
+    @NonNull
     public final MarqueeText marqueeText;
-    @c.b.j0
+    @NonNull
     public final LinearLayout menuLayout;
-    @c.b.j0
+    @NonNull
     public final ImageView messageImage;
-    @c.b.j0
+    @NonNull
     public final ImageView notifyImage;
-    @c.b.j0
+    @NonNull
     public final RecyclerView recyclerView;
-    @c.b.j0
+    @NonNull
     public final ConstraintLayout rootLayout;
-    @c.b.j0
+    @NonNull
     public final ImageView scanImage;
-    @c.b.j0
+    @NonNull
     public final ImageView searchImage;
-    @c.b.j0
+    @NonNull
     public final TextView titleText;
 
     /**
@@ -71,38 +74,38 @@ public abstract class MainFragmentIndexBinding extends ViewDataBinding {
         this.titleText = titleText;
     }
 
-    public static MainFragmentIndexBinding bind(@c.b.j0 View view) {
-        return bind(view, c.o.m_2.a());
+    public static MainFragmentIndexBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
-    @c.b.j0
-    public static MainFragmentIndexBinding inflate(@c.b.j0 LayoutInflater inflater, @c.b.k0 ViewGroup root, boolean attachToRoot) {
+    @NonNull
+    public static MainFragmentIndexBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // Fills in the component and defers to the deprecated four-argument overload, which does
         // the actual inflation.
-        return inflate(inflater, root, attachToRoot, c.o.m_2.a());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static MainFragmentIndexBinding bind(@c.b.j0 View view, @c.b.k0 Object obj) {
+    public static MainFragmentIndexBinding bind(@NonNull View view, @Nullable Object obj) {
         // Binds to an already inflated view instead of inflating a new one, and casts the
         // runtime's result to this type.
         return (MainFragmentIndexBinding) ViewDataBinding.bind(obj, view, R.layout.main_fragment_index);
     }
 
     @Deprecated
-    @c.b.j0
-    public static MainFragmentIndexBinding inflate(@c.b.j0 LayoutInflater inflater, @c.b.k0 ViewGroup root, boolean attachToRoot, @c.b.k0 Object component) {
+    @NonNull
+    public static MainFragmentIndexBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         return (MainFragmentIndexBinding) ViewDataBinding.inflateInternal(inflater, R.layout.main_fragment_index, root, attachToRoot, component);
     }
 
-    @c.b.j0
-    public static MainFragmentIndexBinding inflate(@c.b.j0 LayoutInflater inflater) {
-        return inflate(inflater, c.o.m_2.a());
+    @NonNull
+    public static MainFragmentIndexBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    @c.b.j0
-    public static MainFragmentIndexBinding inflate(@c.b.j0 LayoutInflater inflater, @c.b.k0 Object component) {
+    @NonNull
+    public static MainFragmentIndexBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Passes a null parent with attachToRoot false, so the returned root view is detached and
         // has no parent layout params.
         return (MainFragmentIndexBinding) ViewDataBinding.inflateInternal(inflater, R.layout.main_fragment_index, null, false, component);

@@ -24,28 +24,28 @@ import com.draletec.zhxf.mobile.R;
  */
 public abstract class MapDialogBinding extends ViewDataBinding {
   @NonNull
-  public final View fillView;
+  public final View lineBaidu;
 
   @NonNull
-  public final TextView addressSelect;
+  public final TextView tvBaidu;
 
   @NonNull
-  public final TextView positionSelect;
+  public final TextView tvCancel;
 
   @NonNull
-  public final TextView purposeSelect;
+  public final TextView tvGaode;
 
   /**
    * Assigns each view as given, with no lookup or check, so the argument order must match the
    * field roles.
    */
   public MapDialogBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      View fillView, TextView addressSelect, TextView positionSelect, TextView purposeSelect) {
+      View lineBaidu, TextView tvBaidu, TextView tvCancel, TextView tvGaode) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.fillView = fillView;
-    this.addressSelect = addressSelect;
-    this.positionSelect = positionSelect;
-    this.purposeSelect = purposeSelect;
+    this.lineBaidu = lineBaidu;
+    this.tvBaidu = tvBaidu;
+    this.tvCancel = tvCancel;
+    this.tvGaode = tvGaode;
   }
 
   public static MapDialogBinding bind(@NonNull View view) {

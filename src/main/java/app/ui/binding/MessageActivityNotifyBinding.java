@@ -21,17 +21,17 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 public abstract class MessageActivityNotifyBinding extends ViewDataBinding {
   @NonNull
-  public final RecyclerView recyclerView;
+  public final RecyclerView rcvNotify;
   @NonNull
-  public final SmartRefreshLayout refreshLayout;
+  public final SmartRefreshLayout sflNotify;
 
   public MessageActivityNotifyBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      RecyclerView recyclerView, SmartRefreshLayout refreshLayout) {
+      RecyclerView rcvNotify, SmartRefreshLayout sflNotify) {
     // The base class records the root and field count before both views are stored. Neither view
     // is null-checked here.
     super(_bindingComponent, _root, _localFieldCount);
-    this.recyclerView = recyclerView;
-    this.refreshLayout = refreshLayout;
+    this.rcvNotify = rcvNotify;
+    this.sflNotify = sflNotify;
   }
 
   @NonNull

@@ -21,20 +21,20 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 public abstract class MessageActivityWarningBinding extends ViewDataBinding {
   @NonNull
-  public final RecyclerView recyclerView;
+  public final RecyclerView rcvWarning;
 
   @NonNull
-  public final SmartRefreshLayout refreshLayout;
+  public final SmartRefreshLayout sflWarning;
 
   /**
    * The list and the refresh container are stored as given. Adapters, layout managers and refresh
    * listeners are attached by whoever holds the binding.
    */
   public MessageActivityWarningBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      RecyclerView recyclerView, SmartRefreshLayout refreshLayout) {
+      RecyclerView rcvWarning, SmartRefreshLayout sflWarning) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.recyclerView = recyclerView;
-    this.refreshLayout = refreshLayout;
+    this.rcvWarning = rcvWarning;
+    this.sflWarning = sflWarning;
   }
 
   @NonNull

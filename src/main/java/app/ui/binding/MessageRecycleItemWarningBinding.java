@@ -33,13 +33,13 @@ public abstract class MessageRecycleItemWarningBinding extends ViewDataBinding {
   public final ImageView iconImage;
 
   @NonNull
-  public final TextView secondText;
+  public final TextView tvPic;
 
   @NonNull
   public final TextView titleText;
 
   @NonNull
-  public final TextView thirdText;
+  public final TextView dealGo;
 
   @NonNull
   public final TextView fourthText;
@@ -51,14 +51,14 @@ public abstract class MessageRecycleItemWarningBinding extends ViewDataBinding {
    */
   public MessageRecycleItemWarningBinding(Object _bindingComponent, View _root,
       int _localFieldCount, ConstraintLayout constraintRoot, TextView titleText, ImageView iconImage,
-      TextView firstText, TextView secondText, TextView thirdText, TextView fourthText) {
+      TextView firstText, TextView tvPic, TextView dealGo, TextView fourthText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.constraintRoot = constraintRoot;
     this.titleText = titleText;
     this.iconImage = iconImage;
     this.firstText = firstText;
-    this.secondText = secondText;
-    this.thirdText = thirdText;
+    this.tvPic = tvPic;
+    this.dealGo = dealGo;
     this.fourthText = fourthText;
   }
 

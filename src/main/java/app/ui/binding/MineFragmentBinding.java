@@ -1,6 +1,6 @@
 /*
  * Binds the user_fragment_mine profile layout to a UserInfo model. It exposes a ConstraintLayout
- * root, the avatar and cover images, eighteen text views for profile fields and one divider view.
+ * root, the avatar and level images, eighteen text views for profile fields and one divider view.
  * The constructor fills all of these once, and none is ever reassigned. The UserInfo reaches the
  * views through the abstract setUserInfo, while getUserInfo just returns the stored field. The
  * static inflate and bind overloads share the layout id and either take a binding component or
@@ -30,7 +30,7 @@ public abstract class MineFragmentBinding extends ViewDataBinding {
   @NonNull
   public final ImageView avatarView;
   @NonNull
-  public final ImageView coverView;
+  public final ImageView ivLevel;
   @NonNull
   public final TextView nicknameView;
   @NonNull
@@ -64,7 +64,7 @@ public abstract class MineFragmentBinding extends ViewDataBinding {
   @NonNull
   public final TextView statusView;
   @NonNull
-  public final TextView tagView;
+  public final TextView tvLevel;
   @NonNull
   public final TextView moreView;
   @NonNull
@@ -82,16 +82,16 @@ public abstract class MineFragmentBinding extends ViewDataBinding {
    * exactly.
    */
   public MineFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ConstraintLayout rootLayout, ImageView avatarView, ImageView coverView,
+      ConstraintLayout rootLayout, ImageView avatarView, ImageView ivLevel,
       TextView nicknameView, TextView phoneView, TextView emailView, TextView schoolView,
       TextView idView, TextView genderView, TextView majorView, TextView classView,
       TextView scoreView, TextView creditView, TextView levelView, TextView pointsView,
       TextView signView, TextView addressView, TextView birthdayView, TextView statusView,
-      TextView tagView, TextView moreView, View dividerView) {
+      TextView tvLevel, TextView moreView, View dividerView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.rootLayout = rootLayout;
     this.avatarView = avatarView;
-    this.coverView = coverView;
+    this.ivLevel = ivLevel;
     this.nicknameView = nicknameView;
     this.phoneView = phoneView;
     this.emailView = emailView;
@@ -108,7 +108,7 @@ public abstract class MineFragmentBinding extends ViewDataBinding {
     this.addressView = addressView;
     this.birthdayView = birthdayView;
     this.statusView = statusView;
-    this.tagView = tagView;
+    this.tvLevel = tvLevel;
     this.moreView = moreView;
     this.dividerView = dividerView;
   }

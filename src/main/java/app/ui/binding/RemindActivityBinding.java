@@ -26,18 +26,18 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 public abstract class RemindActivityBinding extends ViewDataBinding {
 
     @NonNull
-    public final RecyclerView recyclerView;
+    public final RecyclerView rcvRemind;
     @NonNull
-    public final SmartRefreshLayout refreshLayout;
+    public final SmartRefreshLayout sflRemind;
 
     public RemindActivityBinding(Object _boundComponent, View _root,
-                                    int _localFieldCount, RecyclerView recyclerView, SmartRefreshLayout refreshLayout) {
+                                    int _localFieldCount, RecyclerView rcvRemind, SmartRefreshLayout sflRemind) {
         // The local field count goes to the library first; then the two final view fields are set
         // once.
         super(_boundComponent, _root, _localFieldCount);
 
-        this.recyclerView = recyclerView;
-        this.refreshLayout = refreshLayout;
+        this.rcvRemind = rcvRemind;
+        this.sflRemind = sflRemind;
     }
 
 

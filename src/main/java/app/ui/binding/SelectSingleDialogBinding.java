@@ -26,7 +26,7 @@ public abstract class SelectSingleDialogBinding extends ViewDataBinding {
     @NonNull
     public final ImageView closeIcon;
     @NonNull
-    public final RecyclerView listView;
+    public final RecyclerView rcvContent;
     @NonNull
     public final TextView titleText;
 
@@ -35,10 +35,10 @@ public abstract class SelectSingleDialogBinding extends ViewDataBinding {
      * tree before calling here.
      */
     public SelectSingleDialogBinding(Object _bindingComponent, View _root, int _localFieldCount,
-        ImageView closeIcon, RecyclerView listView, TextView titleText) {
+        ImageView closeIcon, RecyclerView rcvContent, TextView titleText) {
         super(_bindingComponent, _root, _localFieldCount);
         this.closeIcon = closeIcon;
-        this.listView = listView;
+        this.rcvContent = rcvContent;
         this.titleText = titleText;
     }
 

@@ -29,21 +29,21 @@ public abstract class StudyIndexBinding extends ViewDataBinding {
   public final ConstraintLayout indexLayout;
 
   @NonNull
-  public final SlidingScaleTabLayout commonTabLayout1;
+  public final SlidingScaleTabLayout tabLayout;
 
   @NonNull
-  public final ViewPager studyVpContent;
+  public final ViewPager viewPager;
 
   /**
    * Fields are copied straight from the arguments, with no lookup or null check.
    */
   public StudyIndexBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ConstraintLayout indexLayout, SlidingScaleTabLayout commonTabLayout1,
-      ViewPager studyVpContent) {
+      ConstraintLayout indexLayout, SlidingScaleTabLayout tabLayout,
+      ViewPager viewPager) {
     super(_bindingComponent, _root, _localFieldCount);
     this.indexLayout = indexLayout;
-    this.commonTabLayout1 = commonTabLayout1;
-    this.studyVpContent = studyVpContent;
+    this.tabLayout = tabLayout;
+    this.viewPager = viewPager;
   }
 
   /**

@@ -55,7 +55,7 @@ public class StudyTabBinding extends StudyIndexBinding {
         , (SlidingScaleTabLayout) bindings[2]
         , (ViewPager) bindings[3]
         );
-    this.rootLayout.setTag(null);
+    this.indexLayout.setTag(null);
     this.topTitle = (CoreTopTitleBinding) bindings[1];
     // Links the included binding to this one as its container.
     setContainedBinding(this.topTitle);

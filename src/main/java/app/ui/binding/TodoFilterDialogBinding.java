@@ -36,9 +36,9 @@ public abstract class TodoFilterDialogBinding extends ViewDataBinding {
   @NonNull
   public final TextView summaryText;
   @NonNull
-  public final RecyclerView firstList;
+  public final RecyclerView rcvStatus;
   @NonNull
-  public final RecyclerView secondList;
+  public final RecyclerView rcvType;
 
   /**
    * Parameter order differs from field order: both lists come right after the icon, before the
@@ -47,8 +47,8 @@ public abstract class TodoFilterDialogBinding extends ViewDataBinding {
    */
   public TodoFilterDialogBinding(Object _bindingComponent, View _root, int _localFieldCount
       , ImageView icon
-      , RecyclerView firstList
-      , RecyclerView secondList
+      , RecyclerView rcvStatus
+      , RecyclerView rcvType
       , TextView titleText
       , TextView confirmText
       , TextView cancelText
@@ -59,8 +59,8 @@ public abstract class TodoFilterDialogBinding extends ViewDataBinding {
   ) {
     super(_bindingComponent, _root, _localFieldCount);
     this.icon = icon;
-    this.firstList = firstList;
-    this.secondList = secondList;
+    this.rcvStatus = rcvStatus;
+    this.rcvType = rcvType;
     this.titleText = titleText;
     this.confirmText = confirmText;
     this.cancelText = cancelText;

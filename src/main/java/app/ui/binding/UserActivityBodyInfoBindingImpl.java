@@ -151,7 +151,7 @@ public class UserActivityBodyInfoBindingImpl extends AccountInfoActivityBinding 
     @Override // app.ui.binding.AccountInfoActivityBinding
     public void setUserInfo(@Nullable UserInfo userInfo) {
         // Null is allowed, and it clears all six texts on the next execution.
-        this.userInfo = userInfo;
+        this.mUserInfo = userInfo;
         synchronized (this) {
             // OR-ing keeps a pending bit 2, so a full refresh that is already queued is not lost.
             this.dirtyFlags |= 1;
@@ -180,7 +180,7 @@ public class UserActivityBodyInfoBindingImpl extends AccountInfoActivityBinding 
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        UserInfo userInfo = this.userInfo;
+        UserInfo userInfo = this.mUserInfo;
         UserInfoUnit unit = null;
         // With neither bit set, as with a mask of 0, no text is touched; the nulls here only
         // satisfy definite assignment.

@@ -10,11 +10,11 @@ import com.draletec.zhxf.core.base.viewmodel.BaseViewModel
 import com.draletec.zhxf.core.util.CacheUtil
 import com.draletec.zhxf.core.util.startActivity
 import com.draletec.zhxf.mobile.R
-import com.draletec.zhxf.mobile.databinding.CommonFragmentGuide4Binding
+import app.ui.binding.GuideFragment4Binding
 import app.ui.base.BaseFragment
 import com.draletec.zhxf.mobile.ui.user.activity.LoginActivity
 
-class GuideFragment : BaseFragment<BaseViewModel, CommonFragmentGuide4Binding>() {
+class GuideFragment : BaseFragment<BaseViewModel, GuideFragment4Binding>() {
 
     private fun onStartClicked(view: View) {
         // The flag goes into the cache before navigation, so it is already stored when the login

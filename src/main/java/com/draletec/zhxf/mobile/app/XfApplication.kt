@@ -4,6 +4,12 @@ import android.os.Build
 import android.webkit.WebView
 
 import app.net.AuthHeaderInterceptor
+import app.net.ServerSetting
+
+import androidx.multidex.MultiDex
+
+import cat.ereza.customactivityoncrash.CustomActivityOnCrash
+import cat.ereza.customactivityoncrash.config.CaocConfig
 
 import com.draletec.zhxf.core.app.ProjectInit
 import com.draletec.zhxf.core.base.BaseApp
@@ -20,9 +26,6 @@ import com.scwang.smart.refresh.footer.ClassicsFooter
 import com.scwang.smart.refresh.header.ClassicsHeader
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 
-import e.a.a.b_2
-import e.a.a.c.a_2.a_3
-
 import me.jessyan.autosize.AutoSizeConfig
 
 class XfApplication : BaseApp() {
@@ -35,17 +38,17 @@ class XfApplication : BaseApp() {
 
     private fun initCaocConfig() {
         //全局崩溃处理配置
-        a_3.c()
-            .a(0)
-            .a(true)
-            .c(false)
-            .d(true)
-            .b(false)
-            .e(true)
-            .b(2000)
-            .b(SplashActivity::class.java)
-            .a(null as b_2.c_2?)
-            .a()
+        CaocConfig.Builder.create()
+            .backgroundMode(0)
+            .enabled(true)
+            .showErrorDetails(false)
+            .showRestartButton(true)
+            .logErrorOnRestart(false)
+            .trackActivities(true)
+            .minTimeBetweenCrashesMs(2000)
+            .restartActivity(SplashActivity::class.java)
+            .eventListener(null as CustomActivityOnCrash.EventListener?)
+            .apply()
     }
 
 
@@ -54,7 +57,7 @@ class XfApplication : BaseApp() {
         SmartRefreshLayout.setDefaultRefreshHeaderCreator { context, _ -> ClassicsHeader(context) }
         //全局刷新尾部
         SmartRefreshLayout.setDefaultRefreshFooterCreator { context, _ -> ClassicsFooter(context) }
-        ClassicsFooter.j0 = getString(R.string.common_refresh_footer)
+        ClassicsFooter.REFRESH_FOOTER_NOTHING = getString(R.string.common_refresh_footer)
     }
 
 
@@ -72,7 +75,7 @@ class XfApplication : BaseApp() {
         instance = this
         if (PackageUtil.isMainProcess()) {
             autoSize()
-            c.z.b_2.c(this)
+            MultiDex.install(this)
             //初始化 缓存工具
             CacheUtil.init()
             //初始化多状态页面管理类
@@ -85,6 +88,7 @@ class XfApplication : BaseApp() {
             ProjectInit.init(this)
                 .withApiHost("http://server.example:19898/")
                 .withInterceptor(AuthHeaderInterceptor())
+                .withInterceptor(ServerSetting)
                 .setDeBug(false)
                 .setTokenInvalidCode(401)
                 .enableHttpDns(false)

@@ -18,7 +18,7 @@ abstract class BaseActivity<VM : BaseViewModel, DB : ViewBinding> : BaseCoreActi
      */
     val appViewModel: AppViewModel by lazy {
         (application as? BaseApp)?.let {
-            it.appViewModelProvider.a(AppViewModel::class.java)
+            it.appViewModelProvider.get(AppViewModel::class.java)
         } ?: throw NullPointerException("你的Application没有继承框架自带的BaseApp类，暂时无法使用getAppViewModel该方法")
     }
 

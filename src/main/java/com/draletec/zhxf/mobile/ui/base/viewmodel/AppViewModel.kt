@@ -29,7 +29,7 @@ import com.draletec.zhxf.mobile.data.model.UserInfo
 import com.draletec.zhxf.mobile.ui.user.activity.LoginActivity
 import com.draletec.zhxf.mobile.util.web.WebViewUtil
 import com.draletec.zhxf.mobile.util.web.x5.X5Config
-import g.a.s0.d.a_2
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 class AppViewModel : BaseViewModel() {
 
@@ -82,7 +82,7 @@ class AppViewModel : BaseViewModel() {
         CacheUtil.mmkv.decodeParcelable("key_area_data", AppEndpoints::class.java)?.let {
             it.appH5?.let { v -> ApiConfig.webBaseUrl = v }
             it.epCode?.let { v -> ApiConfig.imageBaseUrl = v }
-            ServiceCreator.baseUrl = it.httpLocalUrl
+            ServiceCreator.setBaseUrl(it.httpLocalUrl)
         }
         // Observers are attached after the restore, so each restored value still reaches them once
         // and is written back to the same key.
@@ -97,7 +97,7 @@ class AppViewModel : BaseViewModel() {
      * 在主线程注册观察者：缓存用户数据并处理token失效
      */
     private fun initObseVer() {
-        a_2.a().a {
+        AndroidSchedulers.mainThread().scheduleDirect {
             // Null values, such as those set by clearUserInfo, are skipped. Clearing therefore
             // writes nothing here, and the keys are removed separately.
             userInfo.observeForever { info ->
@@ -158,7 +158,7 @@ class AppViewModel : BaseViewModel() {
         CacheUtil.remove("key_main_banner")
         CacheUtil.remove("key_main_msg")
         CacheUtil.remove("key_main_func")
-        ImHelper.client.disconnect()
+        ImHelper.disconnect()
         WebViewUtil.deleteData()
     }
 

@@ -6,17 +6,17 @@ package com.draletec.zhxf.mobile.ui.common.activity
 
 import android.os.Bundle
 import com.draletec.zhxf.core.util.startActivity
-import com.draletec.zhxf.mobile.databinding.CommonActivitySplashBinding
+import app.ui.binding.SplashActivityBinding
 import com.draletec.zhxf.mobile.ui.base.activity.BaseActivity
 import com.draletec.zhxf.mobile.ui.common.viewmodel.SplashViewModel
 import com.draletec.zhxf.mobile.ui.user.activity.LoginActivity
-import f.r.a.i_2
+import com.gyf.immersionbar.ImmersionBar
 
-class SplashActivity :BaseActivity<SplashViewModel,CommonActivitySplashBinding>() {
+class SplashActivity :BaseActivity<SplashViewModel,SplashActivityBinding>() {
 
     /**
-     * WelcomeActivity opens when isFirstLaunch() returns false; otherwise
-     * appViewModel.isLoggedIn() chooses between MainActivity and LoginActivity. The delayed task
+     * WelcomeActivity opens when getUserFist() returns false; otherwise
+     * appViewModel.checkLogin() chooses between MainActivity and LoginActivity. The delayed task
      * runs on the root view's handler.
      */
     override fun initView(savedInstanceState: Bundle?) {
@@ -24,12 +24,12 @@ class SplashActivity :BaseActivity<SplashViewModel,CommonActivitySplashBinding>(
         mDatabind.root.postDelayed(
             {
                 // 判断是否是第一次打开应用
-                if (!mViewModel.isFirstLaunch()) {
+                if (!mViewModel.getUserFist()) {
                     // 跳转到引导页
                     startActivity(this, WelcomeActivity::class)
                 } else {
                     // 判断用户是否已登录
-                    if (appViewModel.isLoggedIn()) {
+                    if (appViewModel.checkLogin()) {
                         // 跳转到主页
                         startActivity(this, MainActivity::class)
                     } else {
@@ -47,10 +47,10 @@ class SplashActivity :BaseActivity<SplashViewModel,CommonActivitySplashBinding>(
      * Overrides the base immersion bar setup, and the color argument is not used here.
      */
     override fun initimmersionBar(color: Int) {
-        i_2.j(this).apply {
-            i(true)
-            h(false)
-        }.l()
+        ImmersionBar.with(this).apply {
+            fullScreen(true)
+            fitsSystemWindows(false)
+        }.init()
     }
 
 }

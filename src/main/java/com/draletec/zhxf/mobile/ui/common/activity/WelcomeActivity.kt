@@ -10,19 +10,19 @@ import app.ui.fragment.GuideFragment
 import app.ui.fragment.GuideFragmentOne
 import app.ui.fragment.GuideFragmentTwo
 import com.github.appintro.AppIntro
-import f.r.a.i_2
+import com.gyf.immersionbar.ImmersionBar
 
 class WelcomeActivity : AppIntro() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        i_2.j(this).apply {
-            i(true)
-            e(true, 0.2f)
-            l(false)
-            h(false)
-            w()
-            l()
+        ImmersionBar.with(this).apply {
+            fullScreen(true)
+            statusBarDarkFont(true, 0.2f)
+            navigationBarEnable(false)
+            fitsSystemWindows(false)
+            transparentStatusBar()
+            init()
         }
 
         addSlide(GuideEmptyFragment())

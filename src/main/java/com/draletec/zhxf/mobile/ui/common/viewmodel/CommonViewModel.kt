@@ -10,7 +10,7 @@
 package com.draletec.zhxf.mobile.ui.common.viewmodel
 
 import android.os.CountDownTimer
-import app.common.net.request.params.util.createEmptyParams
+import app.util.createEmptyParams
 import com.draletec.zhxf.core.base.BaseApp
 import com.draletec.zhxf.core.base.Ktx
 import com.draletec.zhxf.core.base.viewmodel.BaseViewModel
@@ -55,7 +55,7 @@ open class CommonViewModel : BaseViewModel() {
         requestNet({
             // The files are attached under the part name given by fileName, which defaults to
             // "files".
-            val client = NetWork.restClient("zhxfz_api/app/fdfsUpload", requestMap, key = fileName, listFile = upFiles)
+            val client = NetWork.restClient("zhxfz_api/app/fdfsUpload", requestMap, filename = fileName, fileList = upFiles)
             // 有文件时以分段上传，否则普通post
             val json = if (!client.listFile.isNullOrEmpty()) {
                 client.service.upload(client.mUrl, client.mParams, client.parts)
@@ -97,7 +97,7 @@ open class CommonViewModel : BaseViewModel() {
         requestMap["depart"] = appViewModel.userInfo.value?.depart
         requestMap["type"] = type
         requestNet({
-            val client = NetWork.restClient("zhxfz_api/app/fdfsUploadFiles", requestMap, key = fileName, listFile = upFiles)
+            val client = NetWork.restClient("zhxfz_api/app/fdfsUploadFiles", requestMap, filename = fileName, fileList = upFiles)
             // 有文件时以分段上传，否则普通post
             val json = if (!client.listFile.isNullOrEmpty()) {
                 client.service.upload(client.mUrl, client.mParams, client.parts)

@@ -70,7 +70,7 @@ class MainViewModel : CommonViewModel() {
     }
 
     private fun getPrefix() {
-        val fileBaseUrl = ApiConfig.getFileBaseUrl()
+        val fileBaseUrl = ApiConfig.fileBaseUrl
         // The network is hit only while no file base URL is stored; an empty or null prefix from
         // the server leaves it unset, so the next call asks again.
         if (fileBaseUrl.isNullOrEmpty()) {
@@ -83,7 +83,7 @@ class MainViewModel : CommonViewModel() {
                 )
             }, { prefix ->
                 if (!prefix.isNullOrEmpty()) {
-                    ApiConfig.setFileBaseUrl(prefix)
+                    ApiConfig.fileBaseUrl = prefix
                 }
             })
         }
@@ -194,7 +194,7 @@ class MainViewModel : CommonViewModel() {
     //获取日常
     fun getDailyAddress(): String {
         // Returns ApiConfig's stored daily page URL as is.
-        return ApiConfig.getDayJumpPageUrl()
+        return ApiConfig.dayJumpPageUrl
     }
 
 
@@ -249,7 +249,7 @@ class MainViewModel : CommonViewModel() {
 
     //功能列表
     fun listFunction(count: Int? = 7) {
-        return request({
+        request({
             val params = ArrayMap<String, Any?>()
             params["count"] = count
             val mUrl = "bysystem/resource/app/mostCommonly"

@@ -6,7 +6,7 @@
  */
 package com.draletec.zhxf.mobile.ui.common.viewmodel
 
-import app.base.ext.net.request.util.createEmptyParams
+import app.util.createEmptyParams
 import com.draletec.zhxf.core.callback.livedata.UnPeekLiveData
 import com.draletec.zhxf.core.ext.requestNet
 import com.draletec.zhxf.core.net.NetWork
@@ -35,9 +35,9 @@ class WebViewModel : CommonViewModel() {
             {
                 NetWork.restClient(
                     "zhxfz_api/app/fdfsUploadFile",
-                    params = params,
-                    fileName = fileName,
-                    listFile = upFiles
+                    param = params,
+                    filename = fileName,
+                    fileList = upFiles
                 ).run {
                     // Multipart upload only when there are files, plain post otherwise
                     if (listFile.isNullOrEmpty()) this.service.post(
@@ -75,9 +75,9 @@ class WebViewModel : CommonViewModel() {
             {
                 NetWork.restClient(
                     "zhxfz_api/psdkUploadImgWatermark",
-                    params = params,
-                    fileName = fileName,
-                    listFile = upFiles
+                    param = params,
+                    filename = fileName,
+                    fileList = upFiles
                 ).run {
                     // Multipart upload only when there are files, plain post otherwise
                     if (listFile.isNullOrEmpty()) this.service.post(

@@ -98,7 +98,7 @@ class LoginActivity : BaseActivity<UserViewModel, LoginActivityBinding>(),
             checkLogin()
         }
         //密码输入框监听输入完成
-        mDatabind.etPassword.afterTextChange {
+        mDatabind.etPwd.afterTextChange {
             checkLogin()
         }
         mDatabind.etPhone.afterTextChange {
@@ -125,7 +125,7 @@ class LoginActivity : BaseActivity<UserViewModel, LoginActivityBinding>(),
                 mDatabind.tvRegister.isEnabled = false
                 return
             }
-            val pwd = mDatabind.etPassword.textStringTrim()
+            val pwd = mDatabind.etPwd.textStringTrim()
             if (pwd.isNullOrEmpty()) {
                 mDatabind.tvRegister.isEnabled = false
                 return
@@ -278,7 +278,7 @@ class LoginActivity : BaseActivity<UserViewModel, LoginActivityBinding>(),
                     //密码登录
                     mViewModel.c(
                         mDatabind.etAccount.textString(),
-                        mDatabind.etPassword.textString()
+                        mDatabind.etPwd.textString()
                     )
                 } else {
                     //手机验证码登录
@@ -307,7 +307,7 @@ class LoginActivity : BaseActivity<UserViewModel, LoginActivityBinding>(),
                 typeUnSelectColor
             }
         )
-        mDatabind.divider1.visibleOrInvisible(mLoginType == loginTypePwd)
+        mDatabind.viewAccount.visibleOrInvisible(mLoginType == loginTypePwd)
         mDatabind.tvCountry.setTextColor(
             if (mLoginType != loginTypePwd) {
                 typeSelectColor
@@ -315,9 +315,9 @@ class LoginActivity : BaseActivity<UserViewModel, LoginActivityBinding>(),
                 typeUnSelectColor
             }
         )
-        mDatabind.divider2.visibleOrInvisible(mLoginType != loginTypePwd)
+        mDatabind.viewCode.visibleOrInvisible(mLoginType != loginTypePwd)
         mDatabind.clAccount.visibleOrGone(mLoginType == loginTypePwd)
-        mDatabind.clPassword.visibleOrGone(mLoginType != loginTypePwd)
+        mDatabind.clCode.visibleOrGone(mLoginType != loginTypePwd)
     }
 
     private fun setPrivacyText() {

@@ -9,7 +9,7 @@ import com.draletec.zhxf.core.base.Ktx
 object X5Config {
     fun check(listener: ((Boolean) -> Unit)? = null) {
         val x5 = X5Util(Ktx.app)
-        if (!x5.isInited) {
+        if (!x5.isInited()) {
             // The listener hears false at once and then hears again when the install finishes, so
             // it can be called twice.
             listener?.invoke(false)

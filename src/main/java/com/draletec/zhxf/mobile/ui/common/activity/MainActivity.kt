@@ -1,0 +1,59 @@
+/*
+ * The main screen: a ViewPager of tab pages above a bottom CommonTabLayout, kept in step both ways
+ * (a tab tap turns the page, a swipe selects the tab), and MainViewModel.jump switches both. The
+ * tabs are Home, Messages, Contacts and Mine; each is listed in tabs together with its page once
+ * that page's fragment joins the app.
+ */
+package com.draletec.zhxf.mobile.ui.common.activity
+
+import android.os.Bundle
+import androidx.fragment.app.Fragment
+import androidx.viewpager.widget.ViewPager
+import app.ui.binding.MainActivityBinding
+import com.draletec.zhxf.core.base.adapter.PageAdapter
+import com.draletec.zhxf.mobile.ui.base.activity.BaseActivity
+import com.draletec.zhxf.mobile.ui.common.viewmodel.MainViewModel
+import com.flyco.tablayout.listener.CustomTabEntity
+import com.flyco.tablayout.listener.OnTabSelectListener
+
+class MainActivity : BaseActivity<MainViewModel, MainActivityBinding>() {
+
+    /** 底部标签及其页面，一一对应 */
+    private val tabs: List<Pair<CustomTabEntity, Fragment>> by lazy { listOf() }
+
+    override fun initView(savedInstanceState: Bundle?) {
+        mDatabind.vpMain.adapter = PageAdapter(supportFragmentManager, tabs.map { it.second })
+        mDatabind.vpMain.offscreenPageLimit = maxOf(tabs.size, 1)
+        // CommonTabLayout rejects an empty tab list
+        if (tabs.isNotEmpty()) mDatabind.cblMain.setTabData(ArrayList(tabs.map { it.first }))
+        mDatabind.cblMain.setOnTabSelectListener(object : OnTabSelectListener {
+            override fun onTabSelect(position: Int) {
+                mDatabind.vpMain.currentItem = position
+            }
+
+            override fun onTabReselect(position: Int) {}
+        })
+        mDatabind.vpMain.addOnPageChangeListener(object : ViewPager.SimpleOnPageChangeListener() {
+            override fun onPageSelected(position: Int) {
+                mDatabind.cblMain.currentTab = position
+            }
+        })
+        mViewModel.checkIMName()
+    }
+
+    override fun createObserver() {
+        super.createObserver()
+        // 切换到指定标签
+        mViewModel.jump.observe(this) {
+            mDatabind.vpMain.currentItem = it
+            mDatabind.cblMain.currentTab = it
+        }
+    }
+
+    /** 底部标签：标题与选中、未选中图标 */
+    private class Tab(private val title: String, private val selected: Int, private val unselected: Int) : CustomTabEntity {
+        override fun getTabTitle(): String = title
+        override fun getTabSelectedIcon(): Int = selected
+        override fun getTabUnselectedIcon(): Int = unselected
+    }
+}
