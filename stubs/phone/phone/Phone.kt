@@ -1,7 +1,7 @@
 // The phone's part of the start (stand-in for a device): runs the app under Robolectric from its Application and the
 // launcher activity, with the backend replacement (stubs/server) running and the server setting pointed at it, then
 // takes plain commands, one a line, from a file (first argument) or standard input:
-//   show | tap ID | type ID TEXT | swipe left|right | back | wait MS | shot FILE.png | quit
+//   show | tap ID|TEXT | type ID TEXT | swipe left|right | back | wait MS | shot FILE.png | quit
 package phone
 
 import android.app.Activity
@@ -24,6 +24,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import java.io.BufferedReader
 import java.io.File
@@ -37,7 +38,6 @@ class Phone {
     companion object {
         /** The one setting that points the app's server roots at this machine (read by the app at start). */
         const val SERVER_SETTING = "zhxf.server"
-        var script: String? = null
         lateinit var server: BackendServer
 
         @BeforeClass
@@ -52,7 +52,8 @@ class Phone {
             if (System.getProperty("robolectric.usePreinstrumentedJars") == null) {
                 System.setProperty("robolectric.usePreinstrumentedJars", "false")
             }
-            script = args.firstOrNull()
+            // a system property, not a field: the test class runs again inside Robolectric's class loader
+            args.firstOrNull()?.let { System.setProperty("phone.script", it) }
             val r = JUnitCore().run(Phone::class.java)
             r.failures.forEach { System.err.println(it.trace) }
             System.exit(if (r.wasSuccessful()) 0 else 1)
@@ -67,7 +68,7 @@ class Phone {
         val launcher = RuntimeEnvironment.getApplication().packageManager
             .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().packageName)!!
         open(launcher)
-        val input = script?.let { File(it).bufferedReader() } ?: BufferedReader(InputStreamReader(System.`in`))
+        val input = System.getProperty("phone.script")?.let { File(it).bufferedReader() } ?: BufferedReader(InputStreamReader(System.`in`))
         println("phone: ${RuntimeEnvironment.getApplication().javaClass.name} started, server ${server.baseUrl()}")
         show()
         input.useLines { lines ->
@@ -79,7 +80,7 @@ class Phone {
                 try {
                     when (parts[0]) {
                         "show" -> show()
-                        "tap" -> find(parts[1]).performClick()
+                        "tap" -> tap(find(line.substringAfter(" ")))
                         "type" -> (find(parts[1]) as EditText).setText(parts.getOrElse(2) { "" })
                         "swipe" -> swipe(parts[1] == "left")
                         "back" -> top.onBackPressed()
@@ -136,9 +137,22 @@ class Phone {
 
     private fun find(name: String): View {
         val id = top.resources.getIdentifier(name, "id", top.packageName)
-        return visible(top.window.decorView).firstOrNull { it.id == id && id != 0 }
-            ?: throw IllegalArgumentException("no visible view with id $name")
+        return screen().firstOrNull { it.id == id && id != 0 }
+            ?: screen().firstOrNull { (it as? TextView)?.text?.toString() == name }
+            ?: throw IllegalArgumentException("no visible view with id or text $name")
     }
+
+    /** A finger on the view: the click goes to it or to the nearest clickable view holding it (e.g. a list row). */
+    private fun tap(v: View) {
+        var target: View? = v
+        while (target != null && !target.isClickable) target = target.parent as? View
+        (target ?: v).performClick()
+    }
+
+    /** The visible views of the dialog on top (if one shows), then of the current screen. */
+    private fun screen(): List<View> =
+        (ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView?.let(::visible) ?: emptyList()) +
+            visible(top.window.decorView)
 
     private fun visible(v: View): List<View> {
         if (v.visibility != View.VISIBLE) return emptyList()
@@ -149,15 +163,15 @@ class Phone {
 
     private fun show() {
         println("screen: ${top.javaClass.name}")
-        for (v in visible(top.window.decorView)) {
-            val id = if (v.id > 0) runCatching { v.resources.getResourceEntryName(v.id) }.getOrNull() else null
+        for (v in screen()) {
+            val id = if ((v.id ushr 24) in 1..0x7f) runCatching { v.resources.getResourceEntryName(v.id) }.getOrNull() else null
             val text = (v as? TextView)?.let { t -> t.text?.toString()?.takeIf { it.isNotBlank() } ?: (t as? EditText)?.hint?.let { "hint: $it" } }
             if (id != null || text != null) println("  ${id ?: "-"} ${v.javaClass.simpleName}${text?.let { " \"$it\"" } ?: ""}")
         }
     }
 
     private fun swipe(left: Boolean) {
-        val pager = visible(top.window.decorView).lastOrNull { it is ViewPager } as? ViewPager
+        val pager = screen().lastOrNull { it is ViewPager } as? ViewPager
             ?: throw IllegalArgumentException("no pager on screen")
         pager.setCurrentItem(pager.currentItem + if (left) 1 else -1, false)
     }

@@ -424,6 +424,7 @@ public final class Api {
             info.addProperty("idNumber", r.p("sfzh", "idNumber"));
             info.addProperty("depart", r.p("bm", "dept", "depart", "dwdm"));
             info.addProperty("rysf", r.p("rysf", "identity"));
+            info.addProperty("roleId", r.p("roleId", "role"));
             u.add("info", info);
             store.list("users").add(u);
             return "注册申请已提交，请等待审核";

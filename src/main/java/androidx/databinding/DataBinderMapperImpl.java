@@ -8,5 +8,6 @@ package androidx.databinding;
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
   DataBinderMapperImpl() {
     addMapper(new com.draletec.zhxf.core.DataBinderMapperImpl());
+    addMapper(new app.databinding.LayoutDataBinderMapper());
   }
 }

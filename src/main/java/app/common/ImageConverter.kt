@@ -1,7 +1,7 @@
 /*
  * Copies camera frames, which must be in YUV_420_888, into tightly packed NV21 arrays, then wraps
  * them in YuvImage for JPEG output or returns the raw bytes. Each copy walks a plane with the
- * stride values read through a() and b(), so padding in the source is dropped. File writers
+ * stride values read through rowStride and pixelStride, so padding in the source is dropped. File writers
  * compress at quality 100 and print I/O errors rather than throw them, and rotateAndSave also
  * decodes the JPEG to rotate it. toNv21Bytes keeps its output in fields shared across calls, while
  * the other converters allocate a new array per frame.
@@ -17,7 +17,7 @@ import android.graphics.YuvImage
 import android.os.Environment
 import android.text.TextUtils
 import android.util.Base64
-import c.f.b.u3
+import androidx.camera.core.ImageProxy
 import com.draletec.zhxf.core.util.FileUtil
 import java.io.ByteArrayOutputStream
 import java.io.File
@@ -37,7 +37,7 @@ object ImageConverter {
      *
      * @return `YuvImage`
      */
-    private fun toLumaImage(image: u3): YuvImage {
+    private fun toLumaImage(image: ImageProxy): YuvImage {
         require(image.format == ImageFormat.YUV_420_888) { "Invalid image format" }
         val width = image.width
         val height = image.height
@@ -45,8 +45,8 @@ object ImageConverter {
         // put luma bytes into byte array.
         val yPlane = image.planes[0]
         val yBuffer = yPlane.buffer
-        val yRowStride = yPlane.a()
-        val yPixStride = yPlane.b()
+        val yRowStride = yPlane.rowStride
+        val yPixStride = yPlane.pixelStride
         // NV21 holds a full luma plane plus chroma at a quarter size per channel, so it needs 1.5
         // bytes per pixel: 640×480 gives 460800. Here only the first width*height bytes are
         // filled, and the tail stays zero.
@@ -75,7 +75,7 @@ object ImageConverter {
     private var yuvSize = 0
     private var imageWidth = 0
     private var imageHeight = 0
-    private fun toYuvImage420(image: u3): YuvImage {
+    private fun toYuvImage420(image: ImageProxy): YuvImage {
         require(image.format == ImageFormat.YUV_420_888) { "Invalid image format" }
         val width = image.width
         val height = image.height
@@ -88,8 +88,8 @@ object ImageConverter {
         val vPlane = image.planes[2]
         val vBuffer = vPlane.buffer
         val nv21 = ByteArray((width * height * 1.5f).toInt())
-        val yRowStride = yPlane.a()
-        val yPixStride = yPlane.b()
+        val yRowStride = yPlane.rowStride
+        val yPixStride = yPlane.pixelStride
         var pos = 0
         for (y in 0 until height) {
             for (x in 0 until width) {
@@ -97,8 +97,8 @@ object ImageConverter {
                 nv21[pos++] = yBuffer[yPos]
             }
         }
-        val uRowStride = uPlane.a()
-        val uPixStride = uPlane.b()
+        val uRowStride = uPlane.rowStride
+        val uPixStride = uPlane.pixelStride
         val w = width / 2
         val h = height / 2
         // Chroma is read at half width and half height, and both channels use the U plane's
@@ -119,7 +119,7 @@ object ImageConverter {
      *
      * @param imageProxy 图像
      */
-    fun saveImage(imageProxy: u3, saveLuma: Boolean) {
+    fun saveImage(imageProxy: ImageProxy, saveLuma: Boolean) {
         val width = imageProxy.width
         val height = imageProxy.height
         val image = toYuvImage420(imageProxy)
@@ -169,7 +169,7 @@ object ImageConverter {
      *
      * @return the nv21 byte array
      */
-    fun toNv21Bytes(image: u3): ByteArray? {
+    fun toNv21Bytes(image: ImageProxy): ByteArray? {
         // Any other format returns null and leaves the shared fields untouched.
         if (image.format == ImageFormat.YUV_420_888) {
             imageWidth = image.width
@@ -184,16 +184,16 @@ object ImageConverter {
                 yuvBytes = ByteArray(yuvSize)
             }
             var pos = 0
-            val yRowStride = image.planes[0].a()
-            val yPixStride = image.planes[0].b()
+            val yRowStride = image.planes[0].rowStride
+            val yPixStride = image.planes[0].pixelStride
             for (y in 0 until imageHeight) {
                 for (x in 0 until imageWidth) {
                     val yPos = x * yPixStride + y * yRowStride
                     yuvBytes!![pos++] = yBuffer!![yPos]
                 }
             }
-            val uRowStride = image.planes[1].a()
-            val uPixStride = image.planes[1].b()
+            val uRowStride = image.planes[1].rowStride
+            val uPixStride = image.planes[1].pixelStride
             val w = imageWidth / 2
             val h = imageHeight / 2
             for (y in 0 until h) {

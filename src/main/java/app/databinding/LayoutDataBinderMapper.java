@@ -18,7 +18,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.ui.binding.ActivityQrcodeShowBindingImpl;
-import app.ui.binding.ActivityUpdateVersionBinding;
+import app.ui.binding.ActivityUpdateVersionBindingImpl;
 import app.ui.binding.BannerViewBindingImpl;
 import app.ui.binding.BulletinViewBinding2;
 import app.ui.binding.ClassroomItemBindingImpl;
@@ -28,7 +28,7 @@ import app.ui.binding.CommonActivityOfficeShowBindingImpl;
 import app.ui.binding.CommonActivityQrScanBinding;
 import app.ui.binding.CommonActivitySearchFuncBinding2;
 import app.ui.binding.CommonDialogPrivacyBinding;
-import app.ui.binding.CommonDialogShareBinding;
+import app.ui.binding.CommonDialogShareBindingImpl;
 import app.ui.binding.CommonFragmentGuide4Binding;
 import app.ui.binding.CommonFragmentSearchRecommendBinding;
 import app.ui.binding.CommonSearchEditBinding2;
@@ -40,22 +40,22 @@ import app.ui.binding.ContentRecyclerBinding;
 import app.ui.binding.ContentRefreshBindingImpl;
 import app.ui.binding.DeptProfessorItemBinding;
 import app.ui.binding.SelectSingleDialogBindingImpl;
-import app.ui.binding.DictionaryDialogMultiBinding;
+import app.ui.binding.DictionaryDialogMultiBindingImpl;
 import app.ui.binding.TitleRecyclerBindingImpl;
 import app.ui.binding.DictionaryRecycleItemMultiSecondBinding;
 import app.ui.binding.ItemNameBindingImpl;
 import app.ui.binding.LoginPanelBinding;
 import app.ui.binding.MainFragmentIndexBinding2;
-import app.ui.binding.MainRecycleItemIndexFucBinding;
+import app.ui.binding.MainRecycleItemIndexFucBindingImpl;
 import app.ui.binding.MainRecycleItemIndexFucSearchBinding;
 import app.ui.binding.MainTabBindingImpl;
 import app.ui.binding.MessageDialogTodoFilterBinding;
-import app.ui.binding.MessageFragmentIndexBinding;
+import app.ui.binding.MessageFragmentIndexBindingImpl;
 import app.ui.binding.MessageFragmentNotifyWorkBindingImpl;
 import app.ui.binding.MessageRecycleItemFilterBinding2;
 import app.ui.binding.MessageRecycleItemFilterSeleterBinding;
 import app.ui.binding.MessageRecycleItemIndexInfoBinding2;
-import app.ui.binding.MessageRecycleItemNotifyBinding;
+import app.ui.binding.MessageRecycleItemNotifyBindingImpl;
 import app.ui.binding.MessageRecycleItemNotifyTermBinding;
 import app.ui.binding.MessageRecycleItemRemindBinding2;
 import app.ui.binding.MessageRecycleItemTodoBinding;
@@ -68,7 +68,7 @@ import app.ui.binding.ProgressContentBindingImpl;
 import app.ui.binding.RecyclerContentBindingImpl;
 import app.ui.binding.RemindActivityBindingImpl;
 import app.ui.binding.ScanCameraBinding;
-import app.ui.binding.SelectUnitDialogBinding;
+import app.ui.binding.SelectUnitDialogBindingImpl;
 import app.ui.binding.ShareQrBinding;
 import app.ui.binding.AppVersionBinding;
 import app.ui.binding.StudyMaterialFragmentBinding;
@@ -322,7 +322,7 @@ public class LayoutDataBinderMapper extends DataBinderMapper {
   public static final int LAYOUT_USERACTIVITYUNITABOUT = 79;
 
   /**
-   * Id 80; resolved to SelectUnitDialogBinding.
+   * Id 80; resolved to SelectUnitDialogBindingImpl.
    */
   public static final int LAYOUT_USERDIALOGSELECTUNIT = 80;
 
@@ -489,7 +489,7 @@ public class LayoutDataBinderMapper extends DataBinderMapper {
         // equals is called on the literal, not on tag, so a tag of any type is compared without a
         // cast. A tag that is not a String never matches and goes on to the throw below.
         if ("layout/activity_update_version_0".equals(tag)) {
-          return new ActivityUpdateVersionBinding(component, view);
+          return new ActivityUpdateVersionBindingImpl(component, view);
         }
         // A wrong tag throws instead of returning null, so a view inflated from some other layout
         // under this id fails at binding time. The message builds the text through string
@@ -615,7 +615,7 @@ public class LayoutDataBinderMapper extends DataBinderMapper {
       }
       case  LAYOUT_COMMONDIALOGSHARE: {
         if ("layout/common_dialog_share_0".equals(tag)) {
-          return new CommonDialogShareBinding(component, view);
+          return new CommonDialogShareBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for common_dialog_share is invalid. Received: " + tag);
       }
@@ -686,7 +686,7 @@ public class LayoutDataBinderMapper extends DataBinderMapper {
       }
       case  LAYOUT_DICTIONARYDIALOGMULTI: {
         if ("layout/dictionary_dialog_multi_0".equals(tag)) {
-          return new DictionaryDialogMultiBinding(component, view);
+          return new DictionaryDialogMultiBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for dictionary_dialog_multi is invalid. Received: " + tag);
       }
@@ -710,7 +710,7 @@ public class LayoutDataBinderMapper extends DataBinderMapper {
       }
       case  LAYOUT_MAINRECYCLEITEMINDEXFUC: {
         if ("layout/main_recycle_item_index_fuc_0".equals(tag)) {
-          return new MainRecycleItemIndexFucBinding(component, view);
+          return new MainRecycleItemIndexFucBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for main_recycle_item_index_fuc is invalid. Received: " + tag);
       }
@@ -752,7 +752,7 @@ public class LayoutDataBinderMapper extends DataBinderMapper {
       }
       case  LAYOUT_MESSAGEFRAGMENTINDEX: {
         if ("layout/message_fragment_index_0".equals(tag)) {
-          return new MessageFragmentIndexBinding(component, view);
+          return new MessageFragmentIndexBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for message_fragment_index is invalid. Received: " + tag);
       }
@@ -788,7 +788,7 @@ public class LayoutDataBinderMapper extends DataBinderMapper {
       }
       case  LAYOUT_MESSAGERECYCLEITEMNOTIFY: {
         if ("layout/message_recycle_item_notify_0".equals(tag)) {
-          return new MessageRecycleItemNotifyBinding(component, view);
+          return new MessageRecycleItemNotifyBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for message_recycle_item_notify is invalid. Received: " + tag);
       }
@@ -1008,10 +1008,10 @@ public class LayoutDataBinderMapper extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for user_activity_unit_about is invalid. Received: " + tag);
       }
-      // The unit selection dialog builds SelectUnitDialogBinding.
+      // The unit selection dialog builds SelectUnitDialogBindingImpl.
       case  LAYOUT_USERDIALOGSELECTUNIT: {
         if ("layout/user_dialog_select_unit_0".equals(tag)) {
-          return new SelectUnitDialogBinding(component, view);
+          return new SelectUnitDialogBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for user_dialog_select_unit is invalid. Received: " + tag);
       }

@@ -1,6 +1,6 @@
 /*
  * Abstract binding for one message list row, exposing its icon, name, time, content text and
- * divider as final view references. Inflation and binding go through ViewDataBinding with
+ * unread dot viewRead as final view references. Inflation and binding go through ViewDataBinding with
  * message_recycle_item_index_info. The short overloads supply a component from DataBindingUtil.getDefaultComponent() before
  * delegating to the longer ones.
  */
@@ -32,7 +32,7 @@ public abstract class MessageRecycleItemIndexInfoBinding extends ViewDataBinding
     public final TextView timeText;
 
     /**
-     * The divider is typed as a plain View, so code that changes it per row can rely only on View
+     * The unread dot is typed as a plain View, so code that changes it per row can rely only on View
      * methods such as visibility.
      */
     public MessageRecycleItemIndexInfoBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView iconImage, TextView nameText, TextView timeText, TextView contentText, View viewRead) {

@@ -31,7 +31,7 @@ public abstract class MessageRecycleItemRemindBinding extends ViewDataBinding {
   @NonNull
   public final TextView contentText;
   @Bindable
-  public WarnInfo warnInfo;
+  public WarnInfo mWarnInfo;
 
   /**
    * Stores the four row views after the base constructor has set up the root and field count.
@@ -55,7 +55,7 @@ public abstract class MessageRecycleItemRemindBinding extends ViewDataBinding {
   @Nullable
   public WarnInfo getWarnInfo() {
     // Reads the field directly, so it is null until a WarnInfo has been assigned.
-    return warnInfo;
+    return mWarnInfo;
   }
 
   @NonNull

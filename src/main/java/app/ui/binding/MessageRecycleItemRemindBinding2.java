@@ -1,7 +1,7 @@
 /*
- * Binds message_recycle_item_remind, one reminder row with a LinearLayout root. The time and content
- * texts carry binding tags and show the WarnInfo given to setWarnInfo (variable id 8): its cssj and
- * yjtsnr. The icon and the title text are found by id.
+ * Binds message_recycle_item_remind, one reminder row with a LinearLayout root. The time and
+ * content texts carry binding tags and show the WarnInfo given to setWarnInfo (variable id 8): its
+ * cssj and yjtsnr. The icon and the title text are found by id.
  */
 package app.ui.binding;
 
@@ -90,7 +90,7 @@ public class MessageRecycleItemRemindBinding2 extends MessageRecycleItemRemindBi
 
     @Override
     public void setWarnInfo(@Nullable WarnInfo warnInfo) {
-        this.warnInfo = warnInfo;
+        this.mWarnInfo = warnInfo;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -112,7 +112,7 @@ public class MessageRecycleItemRemindBinding2 extends MessageRecycleItemRemindBi
         }
         String warnInfoYjtsnr = null;
         String warnInfoCssj = null;
-        WarnInfo warnInfo = this.warnInfo;
+        WarnInfo warnInfo = this.mWarnInfo;
 
         if ((dirtyFlags & 0x3L) != 0) {
             if (warnInfo != null) {

@@ -74,7 +74,7 @@ public abstract class MineFragmentBinding extends ViewDataBinding {
    * hands back.
    */
   @Bindable
-  public UserInfo userInfo;
+  public UserInfo mUserInfo;
 
   /**
    * Parameters arrive in the same order as the fields. Swapping two TextView arguments still
@@ -121,7 +121,7 @@ public abstract class MineFragmentBinding extends ViewDataBinding {
 
   @Nullable
   public UserInfo getUserInfo() {
-    return userInfo;
+    return mUserInfo;
   }
 
   @NonNull

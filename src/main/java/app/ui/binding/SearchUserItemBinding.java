@@ -24,7 +24,7 @@ public abstract class SearchUserItemBinding extends ViewDataBinding {
      * A RecyclerView needs an adapter and a layout manager before it shows any rows.
      */
     @NonNull
-    public final androidx.recyclerview.widget.RecyclerView resultList;
+    public final androidx.recyclerview.widget.RecyclerView rcvUser;
     @NonNull
     public final TextView nameText;
     @NonNull
@@ -35,10 +35,10 @@ public abstract class SearchUserItemBinding extends ViewDataBinding {
      * in the other view.
      */
     public SearchUserItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
-        androidx.recyclerview.widget.RecyclerView resultList, TextView nameText,
+        androidx.recyclerview.widget.RecyclerView rcvUser, TextView nameText,
         TextView phoneText) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.resultList = resultList;
+        this.rcvUser = rcvUser;
         this.nameText = nameText;
         this.phoneText = phoneText;
     }

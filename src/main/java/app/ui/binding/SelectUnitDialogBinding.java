@@ -33,11 +33,11 @@ public abstract class SelectUnitDialogBinding extends ViewDataBinding {
   @NonNull
   public final TextView confirmText;
   @NonNull
-  public final RecyclerView firstList;
+  public final RecyclerView rcvNav;
   @NonNull
-  public final RecyclerView secondList;
+  public final RecyclerView rcvUnit;
   @NonNull
-  public final RecyclerView thirdList;
+  public final RecyclerView rcvSearch;
 
   /**
    * Unlike the field order, parameters run search view, back button, the three lists, then confirm
@@ -46,17 +46,17 @@ public abstract class SelectUnitDialogBinding extends ViewDataBinding {
   public SelectUnitDialogBinding(Object _bindingComponent, View _root, int _localFieldCount
       , SearchEditTextView searchView
       , ImageView backButton
-      , RecyclerView firstList
-      , RecyclerView secondList
-      , RecyclerView thirdList
+      , RecyclerView rcvNav
+      , RecyclerView rcvUnit
+      , RecyclerView rcvSearch
       , TextView confirmText
   ) {
     super(_bindingComponent, _root, _localFieldCount);
     this.searchView = searchView;
     this.backButton = backButton;
-    this.firstList = firstList;
-    this.secondList = secondList;
-    this.thirdList = thirdList;
+    this.rcvNav = rcvNav;
+    this.rcvUnit = rcvUnit;
+    this.rcvSearch = rcvSearch;
     this.confirmText = confirmText;
   }
 

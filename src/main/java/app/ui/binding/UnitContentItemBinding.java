@@ -24,19 +24,19 @@ import com.draletec.zhxf.mobile.R;
  */
 public abstract class UnitContentItemBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView unitContentIcon;
+  public final ImageView ivRight;
 
   @NonNull
-  public final TextView unitContentTitle;
+  public final TextView titleText;
 
   /**
    * Stores the icon and title exactly as passed, with no lookup or null check.
    */
   public UnitContentItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView unitContentIcon, TextView unitContentTitle) {
+      ImageView ivRight, TextView titleText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.unitContentIcon = unitContentIcon;
-    this.unitContentTitle = unitContentTitle;
+    this.ivRight = ivRight;
+    this.titleText = titleText;
   }
 
   /**

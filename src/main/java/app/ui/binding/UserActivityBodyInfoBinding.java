@@ -46,7 +46,7 @@ public abstract class UserActivityBodyInfoBinding extends ViewDataBinding {
      * Stays null until a subclass assigns it; getUserInfo returns this reference as is.
      */
     @Bindable
-    public UserInfo userInfo;
+    public UserInfo mUserInfo;
 
     public UserActivityBodyInfoBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView imageLeft, ImageView imageRight, CoreTopTitleBinding titleBinding, TextView textArea, TextView textPhone, TextView textName, TextView textIdCard, TextView textUnit, TextView textDept) {
         super(_bindingComponent, _root, _localFieldCount);
@@ -66,7 +66,7 @@ public abstract class UserActivityBodyInfoBinding extends ViewDataBinding {
 
     @Nullable
     public UserInfo getUserInfo() {
-        return this.userInfo;
+        return this.mUserInfo;
     }
 
     /**

@@ -112,7 +112,7 @@ public class UserActivityBodyInfoBinding2 extends UserActivityBodyInfoBinding {
 
     @Override
     public void setUserInfo(@Nullable UserInfo userInfo) {
-        this.userInfo = userInfo;
+        this.mUserInfo = userInfo;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -141,7 +141,7 @@ public class UserActivityBodyInfoBinding2 extends UserActivityBodyInfoBinding {
         String userInfoImgUrl = null;
         String userInfoUsername = null;
         String userInfoDepartName = null;
-        UserInfo userInfo = this.userInfo;
+        UserInfo userInfo = this.mUserInfo;
 
         if ((dirtyFlags & 0x3L) != 0) {
             if (userInfo != null) {

@@ -3,7 +3,7 @@
  * confirm password fields with their labels, plus a code field, submit and tip texts, a title and
  * two ConstraintLayout groups. It has no bindable variables or logic of its own and only stores
  * the views it receives. All static entry points funnel into ViewDataBinding with
- * user_activity_change_pwd, and the short forms supply a component from c.o.m_2.a().
+ * user_activity_change_pwd, and the short forms supply DataBindingUtil's default component.
  */
 package app.ui.binding;
 
@@ -13,35 +13,38 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.draletec.zhxf.mobile.R;
 
 public abstract class UserActivityChangePwdBinding2 extends ViewDataBinding {
-    @c.b.j0
-    public final EditText codeEdit;
-    @c.b.j0
-    public final EditText confirmPwdEdit;
-    @c.b.j0
+    @NonNull
+    public final EditText etCode;
+    @NonNull
+    public final EditText etPwdConfirm;
+    @NonNull
     public final TextView confirmPwdLabel;
-    @c.b.j0
-    public final ConstraintLayout newPwdLayout;
-    @c.b.j0
-    public final EditText newPwdEdit;
-    @c.b.j0
+    @NonNull
+    public final ConstraintLayout clNew;
+    @NonNull
+    public final EditText etPwdNew;
+    @NonNull
     public final TextView newPwdLabel;
-    @c.b.j0
-    public final ConstraintLayout oldPwdLayout;
-    @c.b.j0
-    public final EditText oldPwdEdit;
-    @c.b.j0
+    @NonNull
+    public final ConstraintLayout clOld;
+    @NonNull
+    public final EditText etPhoneOld;
+    @NonNull
     public final TextView oldPwdLabel;
-    @c.b.j0
+    @NonNull
     public final TextView submitText;
-    @c.b.j0
+    @NonNull
     public final TextView tipText;
-    @c.b.j0
+    @NonNull
     public final TextView titleText;
 
     /**
@@ -49,14 +52,14 @@ public abstract class UserActivityChangePwdBinding2 extends ViewDataBinding {
      * six TextView parameters in a row, a caller that swaps two of the same type compiles cleanly
      * but wires the wrong widgets.
      */
-    public UserActivityChangePwdBinding2(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout oldPwdLayout, ConstraintLayout newPwdLayout, EditText oldPwdEdit, EditText newPwdEdit, EditText confirmPwdEdit, EditText codeEdit, TextView oldPwdLabel, TextView newPwdLabel, TextView confirmPwdLabel, TextView submitText, TextView tipText, TextView titleText) {
+    public UserActivityChangePwdBinding2(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout clOld, ConstraintLayout clNew, EditText etPhoneOld, EditText etPwdNew, EditText etPwdConfirm, EditText etCode, TextView oldPwdLabel, TextView newPwdLabel, TextView confirmPwdLabel, TextView submitText, TextView tipText, TextView titleText) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.oldPwdLayout = oldPwdLayout;
-        this.newPwdLayout = newPwdLayout;
-        this.oldPwdEdit = oldPwdEdit;
-        this.newPwdEdit = newPwdEdit;
-        this.confirmPwdEdit = confirmPwdEdit;
-        this.codeEdit = codeEdit;
+        this.clOld = clOld;
+        this.clNew = clNew;
+        this.etPhoneOld = etPhoneOld;
+        this.etPwdNew = etPwdNew;
+        this.etPwdConfirm = etPwdConfirm;
+        this.etCode = etCode;
         this.oldPwdLabel = oldPwdLabel;
         this.newPwdLabel = newPwdLabel;
         this.confirmPwdLabel = confirmPwdLabel;
@@ -65,37 +68,37 @@ public abstract class UserActivityChangePwdBinding2 extends ViewDataBinding {
         this.titleText = titleText;
     }
 
-    public static UserActivityChangePwdBinding2 bind(@c.b.j0 View view) {
-        return bind(view, c.o.m_2.a());
+    public static UserActivityChangePwdBinding2 bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
-    @c.b.j0
-    public static UserActivityChangePwdBinding2 inflate(@c.b.j0 LayoutInflater inflater, @c.b.k0 ViewGroup root, boolean attachToRoot) {
+    @NonNull
+    public static UserActivityChangePwdBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // Delegates to the deprecated four-argument overload with the component filled in, and
         // that overload does the inflation.
-        return inflate(inflater, root, attachToRoot, c.o.m_2.a());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static UserActivityChangePwdBinding2 bind(@c.b.j0 View view, @c.b.k0 Object obj) {
+    public static UserActivityChangePwdBinding2 bind(@NonNull View view, @Nullable Object obj) {
         return (UserActivityChangePwdBinding2) ViewDataBinding.bind(obj, view, R.layout.user_activity_change_pwd);
     }
 
     @Deprecated
-    @c.b.j0
-    public static UserActivityChangePwdBinding2 inflate(@c.b.j0 LayoutInflater inflater, @c.b.k0 ViewGroup root, boolean attachToRoot, @c.b.k0 Object component) {
+    @NonNull
+    public static UserActivityChangePwdBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // With attachToRoot true, the inflated tree is added to root as part of this call.
         return (UserActivityChangePwdBinding2) ViewDataBinding.inflateInternal(inflater, R.layout.user_activity_change_pwd, root, attachToRoot, component);
     }
 
-    @c.b.j0
-    public static UserActivityChangePwdBinding2 inflate(@c.b.j0 LayoutInflater inflater) {
-        return inflate(inflater, c.o.m_2.a());
+    @NonNull
+    public static UserActivityChangePwdBinding2 inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    @c.b.j0
-    public static UserActivityChangePwdBinding2 inflate(@c.b.j0 LayoutInflater inflater, @c.b.k0 Object component) {
+    @NonNull
+    public static UserActivityChangePwdBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Inflates detached, with no parent to supply layout params.
         return (UserActivityChangePwdBinding2) ViewDataBinding.inflateInternal(inflater, R.layout.user_activity_change_pwd, null, false, component);
     }

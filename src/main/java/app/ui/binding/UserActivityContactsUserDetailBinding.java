@@ -1,7 +1,7 @@
 /*
- * Holds typed references to the views of a contact's user detail screen: an avatar image, header
- * background, status bar and divider views, and text views for name, phone, gender, age,
- * department, post, email, address, id, birthday, join date, level, remark and status. Instances
+ * Holds typed references to the views of a contact's user detail screen: an avatar image, three
+ * row divider lines, and text views for the name, the call and message actions, and the phone,
+ * unit, job, rank, remark and status rows with their labels. Instances
  * come from the static inflate and bind methods, which pass the layout resource to the
  * ViewDataBinding helpers. Because the class is abstract, its constructor runs only from a
  * subclass, which supplies the views it found. No bindable variables are declared, so the class
@@ -26,64 +26,64 @@ public abstract class UserActivityContactsUserDetailBinding extends ViewDataBind
     @NonNull
     public final ImageView avatarImage;
     @NonNull
-    public final View divider;
+    public final View lineUnit;
     @NonNull
-    public final View headerBackground;
+    public final View lineJobLabel;
     @NonNull
-    public final View statusBar;
+    public final View lineRankLabel;
     @NonNull
     public final TextView nameText;
     @NonNull
-    public final TextView phoneText;
+    public final TextView tvPhone;
     @NonNull
-    public final TextView genderText;
+    public final TextView tvSendMsg;
     @NonNull
     public final TextView ageText;
     @NonNull
-    public final TextView departmentText;
+    public final TextView tvUnit;
     @NonNull
-    public final TextView postText;
+    public final TextView tvJob;
     @NonNull
-    public final TextView emailText;
+    public final TextView tvPhoneLabel;
     @NonNull
-    public final TextView addressText;
+    public final TextView tvUnitLabel;
     @NonNull
-    public final TextView idText;
+    public final TextView tvJobLabel;
     @NonNull
-    public final TextView birthdayText;
+    public final TextView tvRankLabel;
     @NonNull
-    public final TextView joinDateText;
+    public final TextView tvRemarkLabel;
     @NonNull
-    public final TextView levelText;
+    public final TextView tvRank;
     @NonNull
-    public final TextView remarkText;
+    public final TextView tvRemark;
     @NonNull
-    public final TextView statusText;
+    public final TextView tvStatus;
 
     public UserActivityContactsUserDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
-            ImageView avatarImage, View divider, View headerBackground, View statusBar, TextView nameText,
-            TextView phoneText, TextView genderText, TextView ageText, TextView departmentText, TextView postText,
-            TextView emailText, TextView addressText, TextView idText, TextView birthdayText, TextView joinDateText,
-            TextView levelText, TextView remarkText, TextView statusText) {
+            ImageView avatarImage, View lineUnit, View lineJobLabel, View lineRankLabel, TextView nameText,
+            TextView tvPhone, TextView tvSendMsg, TextView ageText, TextView tvUnit, TextView tvJob,
+            TextView tvPhoneLabel, TextView tvUnitLabel, TextView tvJobLabel, TextView tvRankLabel, TextView tvRemarkLabel,
+            TextView tvRank, TextView tvRemark, TextView tvStatus) {
         super(_bindingComponent, _root, _localFieldCount);
         this.avatarImage = avatarImage;
-        this.divider = divider;
-        this.headerBackground = headerBackground;
-        this.statusBar = statusBar;
+        this.lineUnit = lineUnit;
+        this.lineJobLabel = lineJobLabel;
+        this.lineRankLabel = lineRankLabel;
         this.nameText = nameText;
-        this.phoneText = phoneText;
-        this.genderText = genderText;
+        this.tvPhone = tvPhone;
+        this.tvSendMsg = tvSendMsg;
         this.ageText = ageText;
-        this.departmentText = departmentText;
-        this.postText = postText;
-        this.emailText = emailText;
-        this.addressText = addressText;
-        this.idText = idText;
-        this.birthdayText = birthdayText;
-        this.joinDateText = joinDateText;
-        this.levelText = levelText;
-        this.remarkText = remarkText;
-        this.statusText = statusText;
+        this.tvUnit = tvUnit;
+        this.tvJob = tvJob;
+        this.tvPhoneLabel = tvPhoneLabel;
+        this.tvUnitLabel = tvUnitLabel;
+        this.tvJobLabel = tvJobLabel;
+        this.tvRankLabel = tvRankLabel;
+        this.tvRemarkLabel = tvRemarkLabel;
+        this.tvRank = tvRank;
+        this.tvRemark = tvRemark;
+        this.tvStatus = tvStatus;
     }
 
     @NonNull

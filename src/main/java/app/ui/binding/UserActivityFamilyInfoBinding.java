@@ -24,7 +24,7 @@ import com.draletec.zhxf.mobile.data.model.UserInfo;
 
 public abstract class UserActivityFamilyInfoBinding extends ViewDataBinding {
     @NonNull
-    public final RecyclerView recyclerView;
+    public final RecyclerView rcvInfo;
     @NonNull
     public final TextView textView;
     /**
@@ -32,17 +32,17 @@ public abstract class UserActivityFamilyInfoBinding extends ViewDataBinding {
      * without copying.
      */
     @Bindable
-    public UserInfo userInfo;
+    public UserInfo mUserInfo;
 
-    public UserActivityFamilyInfoBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView recyclerView, TextView textView) {
+    public UserActivityFamilyInfoBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView rcvInfo, TextView textView) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.recyclerView = recyclerView;
+        this.rcvInfo = rcvInfo;
         this.textView = textView;
     }
 
     @Nullable
     public UserInfo getUserInfo() {
-        return this.userInfo;
+        return this.mUserInfo;
     }
 
     public abstract void setUserInfo(@Nullable UserInfo userInfo);

@@ -4,7 +4,7 @@
  * ConstraintLayout. The constructor copies the views handed in by the generated subclass into
  * final fields, so they cannot be reassigned after binding. bind wraps an existing view and
  * inflate builds one from user_activity_login_internal. The overloads without a component obtain
- * one from c.o.m_2.a().
+ * one from DataBindingUtil.getDefaultComponent().
  */
 package app.ui.binding;
 
@@ -14,35 +14,38 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.draletec.zhxf.mobile.R;
 
 public abstract class UserActivityLoginInternalBinding2 extends ViewDataBinding {
-    @c.b.j0
+    @NonNull
     public final EditText accountEdit;
-    @c.b.j0
+    @NonNull
     public final TextView accountLabel;
-    @c.b.j0
+    @NonNull
     public final EditText captchaEdit;
-    @c.b.j0
+    @NonNull
     public final TextView captchaLabel;
-    @c.b.j0
+    @NonNull
     public final TextView forgotText;
     /**
      * The login control is typed as a TextView here, so only TextView and View methods are
      * available on it without a cast.
      */
-    @c.b.j0
+    @NonNull
     public final TextView loginButton;
-    @c.b.j0
+    @NonNull
     public final ConstraintLayout loginLayout;
-    @c.b.j0
+    @NonNull
     public final EditText passwordEdit;
-    @c.b.j0
+    @NonNull
     public final TextView passwordLabel;
-    @c.b.j0
+    @NonNull
     public final TextView registerText;
 
     /**
@@ -63,36 +66,36 @@ public abstract class UserActivityLoginInternalBinding2 extends ViewDataBinding 
         this.registerText = registerText;
     }
 
-    public static UserActivityLoginInternalBinding2 bind(@c.b.j0 View view) {
-        return bind(view, c.o.m_2.a());
+    public static UserActivityLoginInternalBinding2 bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
-    @c.b.j0
-    public static UserActivityLoginInternalBinding2 inflate(@c.b.j0 LayoutInflater inflater, @c.b.k0 ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, c.o.m_2.a());
+    @NonNull
+    public static UserActivityLoginInternalBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static UserActivityLoginInternalBinding2 bind(@c.b.j0 View view, @c.b.k0 Object obj) {
+    public static UserActivityLoginInternalBinding2 bind(@NonNull View view, @Nullable Object obj) {
         // The layout id passed here lets the runtime build the matching binding for this view
         // before the cast.
         return (UserActivityLoginInternalBinding2) ViewDataBinding.bind(obj, view, R.layout.user_activity_login_internal);
     }
 
     @Deprecated
-    @c.b.j0
-    public static UserActivityLoginInternalBinding2 inflate(@c.b.j0 LayoutInflater inflater, @c.b.k0 ViewGroup root, boolean attachToRoot, @c.b.k0 Object component) {
+    @NonNull
+    public static UserActivityLoginInternalBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         return (UserActivityLoginInternalBinding2) ViewDataBinding.inflateInternal(inflater, R.layout.user_activity_login_internal, root, attachToRoot, component);
     }
 
-    @c.b.j0
-    public static UserActivityLoginInternalBinding2 inflate(@c.b.j0 LayoutInflater inflater) {
-        return inflate(inflater, c.o.m_2.a());
+    @NonNull
+    public static UserActivityLoginInternalBinding2 inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    @c.b.j0
-    public static UserActivityLoginInternalBinding2 inflate(@c.b.j0 LayoutInflater inflater, @c.b.k0 Object component) {
+    @NonNull
+    public static UserActivityLoginInternalBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Uses no parent and no attachment, so the caller must attach the returned root.
         return (UserActivityLoginInternalBinding2) ViewDataBinding.inflateInternal(inflater, R.layout.user_activity_login_internal, null, false, component);
     }

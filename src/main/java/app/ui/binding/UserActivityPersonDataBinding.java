@@ -64,7 +64,7 @@ public abstract class UserActivityPersonDataBinding extends ViewDataBinding {
   @NonNull
   public final TextView remarkText;
   @Bindable
-  public UserDataInfo userDataInfo;
+  public UserDataInfo mUserDataInfo;
 
   /**
    * The super call must come first because it sets up the root view and local field count that the
@@ -106,7 +106,7 @@ public abstract class UserActivityPersonDataBinding extends ViewDataBinding {
 
   @Nullable
   public UserDataInfo getUserDataInfo() {
-    return userDataInfo;
+    return mUserDataInfo;
   }
 
   @NonNull

@@ -1,8 +1,8 @@
 /*
- * Binds user_fragment_mine, the profile page, whose ConstraintLayout root is rootLayout. The avatar,
- * the name text (schoolView) and the department text (majorView) carry binding tags and show the
- * UserInfo given to setUserInfo (variable id 7): its imgUrl, username and departName. The other
- * views are found by id and are filled by MineFragment itself.
+ * Binds user_fragment_mine, the profile page, whose ConstraintLayout root is rootLayout. The
+ * avatar, the name text (schoolView) and the department text (majorView) carry binding tags and
+ * show the UserInfo given to setUserInfo (variable id 7): its imgUrl, username and departName. The
+ * other views are found by id and are filled by MineFragment itself.
  */
 package app.ui.binding;
 
@@ -123,7 +123,7 @@ public class UserFragmentMineBinding extends MineFragmentBinding {
 
     @Override
     public void setUserInfo(@Nullable UserInfo userInfo) {
-        this.userInfo = userInfo;
+        this.mUserInfo = userInfo;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -146,7 +146,7 @@ public class UserFragmentMineBinding extends MineFragmentBinding {
         String userInfoImgUrl = null;
         String userInfoUsername = null;
         String userInfoDepartName = null;
-        UserInfo userInfo = this.userInfo;
+        UserInfo userInfo = this.mUserInfo;
 
         if ((dirtyFlags & 0x3L) != 0) {
             if (userInfo != null) {

@@ -19,7 +19,7 @@ import com.draletec.zhxf.mobile.R;
 
 public abstract class UserRecycleItemNavBinding extends ViewDataBinding {
   @NonNull
-  public final TextView nameText;
+  public final TextView tvArrow;
   @NonNull
   public final TextView arrowText;
 
@@ -28,9 +28,9 @@ public abstract class UserRecycleItemNavBinding extends ViewDataBinding {
    * argument is checked for null.
    */
   public UserRecycleItemNavBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView nameText, TextView arrowText) {
+      TextView tvArrow, TextView arrowText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.nameText = nameText;
+    this.tvArrow = tvArrow;
     this.arrowText = arrowText;
   }
 

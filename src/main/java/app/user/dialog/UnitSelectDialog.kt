@@ -13,7 +13,7 @@ import android.view.LayoutInflater
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.util.setupRecyclerView
-import c.o.m_2
+import androidx.databinding.DataBindingUtil
 import com.afollestad.materialdialogs.LayoutMode
 import com.afollestad.materialdialogs.MaterialDialog
 import com.afollestad.materialdialogs.bottomsheets.BottomSheet
@@ -21,7 +21,7 @@ import com.afollestad.materialdialogs.customview.customView
 import com.draletec.zhxf.core.ext.view.visibleOrGone
 import com.draletec.zhxf.mobile.R
 import com.draletec.zhxf.mobile.data.model.PersonUnit
-import com.draletec.zhxf.mobile.databinding.UserDialogSelectUnitBinding
+import app.ui.binding.SelectUnitDialogBinding
 import com.draletec.zhxf.mobile.ui.user.adapter.UnitContentAdapter
 import com.draletec.zhxf.mobile.ui.user.adapter.UnitTitleAdapter
 import com.draletec.zhxf.mobile.widget.SearchEditTextView
@@ -34,7 +34,7 @@ class UnitSelectDialog {
      * Both stay null until the first show() builds the dialog, so earlier binding?. calls do
      * nothing.
      */
-    private var binding: UserDialogSelectUnitBinding? = null
+    private var binding: SelectUnitDialogBinding? = null
     private var dialog: MaterialDialog? = null
     private  val titleAdapter by lazy { UnitTitleAdapter() }
     private val contentAdapter by lazy {
@@ -73,7 +73,7 @@ class UnitSelectDialog {
                 // shows A and B.
                 contentAdapter.setList(units.getOrNull(0)?.children)
                 titleAdapter.setList(units)
-                searchAdapter.setKeyWord("")
+                searchAdapter.keyWord = ""
                 binding?.rcvUnit?.visibleOrGone(true)
                 binding?.rcvNav?.visibleOrGone(true)
                 binding?.rcvSearch?.visibleOrGone(false)
@@ -85,8 +85,8 @@ class UnitSelectDialog {
 
 
             val views = LayoutInflater.from(context).inflate(R.layout.user_dialog_select_unit, null, false)
-            // The inflated view is cast to the generated binding for this layout.
-            binding = m_2.a(views) as UserDialogSelectUnitBinding?
+            // The inflated view is bound with the generated binding for this layout.
+            binding = DataBindingUtil.bind(views)
             dialog = MaterialDialog(
                     context,
                     BottomSheet(LayoutMode.WRAP_CONTENT)
@@ -105,14 +105,14 @@ class UnitSelectDialog {
                 rcvUnit.setupRecyclerView(
                     LinearLayoutManager(context),
                     contentAdapter,
-                    borderWidth = 0.5f,
-                    borderColor = ContextCompat.getColor(context, com.draletec.zhxf.core.R.color.color_e0e0e0)
+                    dividerWidth = 0.5f,
+                    dividerColor = ContextCompat.getColor(context, com.draletec.zhxf.core.R.color.color_e0e0e0)
                 )
                 rcvSearch.setupRecyclerView(
                     LinearLayoutManager(context),
                     searchAdapter,
-                    borderWidth = 0.5f,
-                    borderColor = ContextCompat.getColor(context, com.draletec.zhxf.core.R.color.color_e0e0e0)
+                    dividerWidth = 0.5f,
+                    dividerColor = ContextCompat.getColor(context, com.draletec.zhxf.core.R.color.color_e0e0e0)
                 )
                 rcvNav.setupRecyclerView(LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false),
                         titleAdapter
@@ -163,12 +163,12 @@ class UnitSelectDialog {
                         // list.
                         searchList.clear()
                         if(value.isEmpty()){
-                            searchAdapter.setKeyWord("")
+                            searchAdapter.keyWord = ""
                             rcvUnit.visibleOrGone(true)
                             rcvNav.visibleOrGone(true)
                             rcvSearch.visibleOrGone(false)
                         }else{
-                            searchAdapter.setKeyWord(value)
+                            searchAdapter.keyWord = value
                             // The search walks the whole stored tree, not just the level currently
                             // shown.
                             search(value,oldList)

@@ -30,7 +30,7 @@ class ContactsFragment : BaseFragment<BaseViewModel, FragmentContactsBinding>(),
      * Kotlin's lazy caches whatever it gets on first access, including null, so a user that
      * arrives later is never seen and every label below gets null text.
      */
-    private val userInfo: UserInfo? by lazy { getAppViewModel().getUserInfo().value }
+    private val userInfo: UserInfo? by lazy { appViewModel.userInfo.value }
 
 
     override fun lazyLoadData() {

@@ -34,7 +34,7 @@ class MineFragment : BaseFragment<UserViewModel, MineFragmentBinding>(), View.On
      * shows only emailView. Nothing changes when user info is null.
      */
     private fun updateCounters() {
-        val userInfo = getAppViewModel().getUserInfo().value
+        val userInfo = appViewModel.userInfo.value
         if (userInfo != null) {
             val qjTimes = userInfo.qjjlStatAllCount.toInt()
             mDatabind.nicknameView?.visibleOrGone(false)
@@ -83,7 +83,7 @@ class MineFragment : BaseFragment<UserViewModel, MineFragmentBinding>(), View.On
         super.createObserver()
         // invalidateAll makes every binding expression re-evaluate against the new record, and the
         // digit views are then redrawn by hand because they are not bound.
-        getAppViewModel().getUserInfo().observe(this, {
+        appViewModel.userInfo.observe(this, {
             mDatabind.userInfo = it
             mDatabind.invalidateAll()
             updateCounters()
@@ -93,7 +93,7 @@ class MineFragment : BaseFragment<UserViewModel, MineFragmentBinding>(), View.On
     override fun initView(savedInstanceState: Bundle?) {
         // Binds whatever value is present now, so the page is filled before the first observer
         // callback.
-        mDatabind.userInfo = getAppViewModel().getUserInfo().value
+        mDatabind.userInfo = appViewModel.userInfo.value
         updateCounters()
     }
 
@@ -135,7 +135,7 @@ class MineFragment : BaseFragment<UserViewModel, MineFragmentBinding>(), View.On
             mDatabind.avatarView -> {
                 // The URL is read at tap time and is null when no user info is loaded.
                 ImageHelper.showEnlargeImage(
-                    requireContext(), getAppViewModel().getUserInfo().value?.imgUrl
+                    requireContext(), appViewModel.userInfo.value?.imgUrl
                 )
             }
         }
@@ -145,6 +145,6 @@ class MineFragment : BaseFragment<UserViewModel, MineFragmentBinding>(), View.On
         super.onResume()
         // Only the reload is started here. The page is redrawn later, by the observer, when the
         // app view model's user info changes.
-        if (getAppViewModel().needsReload()) mViewModel.loadUserInfo()
+        if (appViewModel.needsReload()) mViewModel.loadUserInfo()
     }
 }

@@ -108,7 +108,7 @@ class CameraView : FrameLayout {
         this.loadImage = flag
     }
 
-    @Permission([Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.RECORD_AUDIO])
+    @Permission(value = [Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.RECORD_AUDIO])
     fun init(lifecycleOwner: LifecycleOwner, needData: Boolean = false, listener: ((suc: Boolean) -> Unit)? = null) {
         mLifecycleOwner = lifecycleOwner
         // The listener below runs on the main executor, so the use cases are built and bound on
@@ -154,7 +154,7 @@ class CameraView : FrameLayout {
                         // 按 framePeriod 限制预览帧回调频率
                         timeDiff = System.currentTimeMillis() - lastTime
                         if (timeDiff > framePeriod) {
-                            val data = ImageConverter.instance.toNv21Bytes(image)
+                            val data = ImageConverter.toNv21Bytes(image)
                             if (data != null) {
                                 // 后置摄像头为 1，否则为 0
                                 var cameraFacing = 0

@@ -11,18 +11,18 @@ import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import c.b.j0;
-import c.b.k0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * 跑马灯文字
  */
 public class MarqueeText extends AppCompatTextView {
-    public MarqueeText(@j0 Context context) {
+    public MarqueeText(@NonNull Context context) {
         this(context, null);
     }
 
-    public MarqueeText(@j0 Context context, @k0 AttributeSet attrs) {
+    public MarqueeText(@NonNull Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
         setEllipsize(TextUtils.TruncateAt.MARQUEE);
         setFocusable(true);
@@ -32,7 +32,7 @@ public class MarqueeText extends AppCompatTextView {
         setSingleLine();
     }
 
-    public MarqueeText(@j0 Context context, @k0 AttributeSet attrs, int defStyle) {
+    public MarqueeText(@NonNull Context context, @Nullable AttributeSet attrs, int defStyle) {
         // Repeats the two-argument constructor's setup because this constructor does not delegate
         // to it.
         super(context, attrs, defStyle);

@@ -1,5 +1,6 @@
 package com.draletec.zhxf.core.app
 
+import com.draletec.zhxf.core.base.BaseApp
 import com.draletec.zhxf.core.net.interceptor.logging.LogInterceptor
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -7,8 +8,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
+@Config(application = BaseApp::class)
 class ConfiguratorTest {
 
     @Test

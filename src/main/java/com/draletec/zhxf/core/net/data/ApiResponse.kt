@@ -4,7 +4,7 @@
  */
 package com.draletec.zhxf.core.net.data
 
-class ApiResponse<T>(val code: Int, val message: String?, val data: T?) : BaseResponse<T>() {
+class ApiResponse<T>(val code: Int, val message: String, val data: T?) : BaseResponse<T>() {
 
     override fun isSucces() = code == SUCCESS_CODE
 

@@ -13,8 +13,8 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.TextView;
 
-import c.b.j0;
-import c.b.k0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.draletec.zhxf.mobile.R;
 import com.google.android.material.tabs.TabLayout;
@@ -24,17 +24,17 @@ import java.util.List;
 public class MyTabLayout extends TabLayout {
     public OnMyTabSelectedListener mTabSelectedListener;
 
-    public MyTabLayout(@j0 Context context) {
+    public MyTabLayout(@NonNull Context context) {
         super(context);
         init();
     }
 
-    public MyTabLayout(@j0 Context context, @k0 AttributeSet attrs) {
+    public MyTabLayout(@NonNull Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
         init();
     }
 
-    public MyTabLayout(@j0 Context context, @k0 AttributeSet attrs, int defStyleAttr) {
+    public MyTabLayout(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         init();
     }
@@ -42,24 +42,24 @@ public class MyTabLayout extends TabLayout {
     private void init(){
         // Every constructor registers this listener, so restyling works for tabs from any add
         // method. Reselecting the current tab does nothing.
-        addOnTabSelectedListener(new TabLayout.f_2() {
+        addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
-            public void onTabSelected(i_2 tab) {
+            public void onTabSelected(Tab tab) {
                 if (mTabSelectedListener!=null){
-                    // The callback receives the int from tab.f(), and the styling below runs even
+                    // The callback receives the int from tab.getPosition(), and the styling below runs even
                     // when no listener is set.
-                    mTabSelectedListener.onTabSelected(tab.f());
+                    mTabSelectedListener.onTabSelected(tab.getPosition());
                 }
                 changeTabTextView(tab,true);
             }
 
             @Override
-            public void onTabUnselected(i_2 tab) {
+            public void onTabUnselected(Tab tab) {
                 changeTabTextView(tab,false);
             }
 
             @Override
-            public void onTabReselected(i_2 tab) {
+            public void onTabReselected(Tab tab) {
 
             }
         });
@@ -68,31 +68,31 @@ public class MyTabLayout extends TabLayout {
     public void addMyTable(String tableTitle,boolean setNeedSelected){
 
 
-        i_2 tab = newTab();
-        tab.b(tableTitle).b(R.layout.my_tab_item);
-        tab.c().findViewById(R.id.tab_item_textview);
-        ((TextView)(tab.c().findViewById(R.id.tab_item_textview))).setText(tableTitle);
+        Tab tab = newTab();
+        tab.setText(tableTitle).setCustomView(R.layout.my_tab_item);
+        tab.getCustomView().findViewById(R.id.tab_item_textview);
+        ((TextView)(tab.getCustomView().findViewById(R.id.tab_item_textview))).setText(tableTitle);
         addTab(tab, setNeedSelected);
     }
 
     public void addMyTable(int tableTitle,boolean setNeedSelected){
 
 
-        i_2 tab = newTab();
+        Tab tab = newTab();
         // The int must be a string resource id, because TextView.setText(int) looks it up in
         // resources.
-        tab.f(tableTitle).b(R.layout.my_tab_item);
-        tab.c().findViewById(R.id.tab_item_textview);
-        ((TextView)(tab.c().findViewById(R.id.tab_item_textview))).setText(tableTitle);
+        tab.setText(tableTitle).setCustomView(R.layout.my_tab_item);
+        tab.getCustomView().findViewById(R.id.tab_item_textview);
+        ((TextView)(tab.getCustomView().findViewById(R.id.tab_item_textview))).setText(tableTitle);
         addTab(tab, setNeedSelected);
     }
 
     public void addMyTables(List<String> data,int selected){
         for (int i = 0; i < data.size(); i++) {
-            i_2 tab = newTab();
-            tab.b(data.get(i)).b(R.layout.my_tab_item);
-            tab.c().findViewById(R.id.tab_item_textview);
-            TextView textView = (TextView) tab.c().findViewById(R.id.tab_item_textview);
+            Tab tab = newTab();
+            tab.setText(data.get(i)).setCustomView(R.layout.my_tab_item);
+            tab.getCustomView().findViewById(R.id.tab_item_textview);
+            TextView textView = (TextView) tab.getCustomView().findViewById(R.id.tab_item_textview);
             textView.setText(data.get(i));
             // Bold text is set only in changeTabTextView, which runs through the init listener. If
             // selected is out of range, every tab is added unselected.
@@ -109,14 +109,14 @@ public class MyTabLayout extends TabLayout {
         }
     }
 
-    public void changeTabTextView(i_2 tab,boolean isSelected){
+    public void changeTabTextView(Tab tab,boolean isSelected){
         View view;
-        // When tab.c() returns null, the tab is given R.layout.my_tab_item through tab.b before
+        // When tab.getCustomView() returns null, the tab is given R.layout.my_tab_item through setCustomView before
         // tab_item_textview is looked up.
-        if (tab.c() == null) {
-            tab.b(R.layout.my_tab_item);
+        if (tab.getCustomView() == null) {
+            tab.setCustomView(R.layout.my_tab_item);
         }
-        view = tab.c().findViewById(R.id.tab_item_textview);
+        view = tab.getCustomView().findViewById(R.id.tab_item_textview);
         if (isSelected){
             ((TextView)view).setTextSize(17);
             ((TextView)view).setTextColor(getTabTextColors());

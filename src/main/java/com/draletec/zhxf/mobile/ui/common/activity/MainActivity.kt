@@ -1,8 +1,8 @@
 /*
  * The main screen: a ViewPager of tab pages above a bottom CommonTabLayout, kept in step both ways
  * (a tab tap turns the page, a swipe selects the tab), and MainViewModel.jump switches both. The
- * tabs are Home, Messages, Contacts and Mine; each is listed in tabs together with its page once
- * that page's fragment joins the app.
+ * tabs are Home, Messages, Contacts and Mine; each is listed in tabs (a CustomTabEntity with its
+ * title and icons, and its page) once that page's fragment joins the app.
  */
 package com.draletec.zhxf.mobile.ui.common.activity
 
@@ -19,11 +19,11 @@ import com.flyco.tablayout.listener.OnTabSelectListener
 class MainActivity : BaseActivity<MainViewModel, MainActivityBinding>() {
 
     /** 底部标签及其页面，一一对应 */
-    private val tabs: List<Pair<CustomTabEntity, Fragment>> by lazy { listOf() }
+    private val tabs: List<Pair<CustomTabEntity, Fragment>> = listOf()
 
     override fun initView(savedInstanceState: Bundle?) {
         mDatabind.vpMain.adapter = PageAdapter(supportFragmentManager, tabs.map { it.second })
-        mDatabind.vpMain.offscreenPageLimit = maxOf(tabs.size, 1)
+        mDatabind.vpMain.offscreenPageLimit = tabs.size
         // CommonTabLayout rejects an empty tab list
         if (tabs.isNotEmpty()) mDatabind.cblMain.setTabData(ArrayList(tabs.map { it.first }))
         mDatabind.cblMain.setOnTabSelectListener(object : OnTabSelectListener {
@@ -48,12 +48,5 @@ class MainActivity : BaseActivity<MainViewModel, MainActivityBinding>() {
             mDatabind.vpMain.currentItem = it
             mDatabind.cblMain.currentTab = it
         }
-    }
-
-    /** 底部标签：标题与选中、未选中图标 */
-    private class Tab(private val title: String, private val selected: Int, private val unselected: Int) : CustomTabEntity {
-        override fun getTabTitle(): String = title
-        override fun getTabSelectedIcon(): Int = selected
-        override fun getTabUnselectedIcon(): Int = unselected
     }
 }

@@ -9,12 +9,12 @@ package com.draletec.zhxf.mobile.ui.common.adapter
 import androidx.core.content.ContextCompat
 import com.draletec.zhxf.mobile.R
 import com.draletec.zhxf.mobile.data.model.ISingleSelect
-import com.draletec.zhxf.mobile.databinding.CommonRecycleItemSingleSelectBinding
+import app.ui.binding.SingleSelectItemBinding
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 
 class  SingleSelectAdapter :
-BaseQuickAdapter<ISingleSelect, BaseDataBindingHolder<CommonRecycleItemSingleSelectBinding>>(
+BaseQuickAdapter<ISingleSelect, BaseDataBindingHolder<SingleSelectItemBinding>>(
     R.layout.common_recycle_item_single_select) {
     /**
      * -1 means no position is selected.
@@ -26,7 +26,7 @@ BaseQuickAdapter<ISingleSelect, BaseDataBindingHolder<CommonRecycleItemSingleSel
     private var selectName:String = "default_"
 
     override fun convert(
-        holder: BaseDataBindingHolder<CommonRecycleItemSingleSelectBinding>,
+        holder: BaseDataBindingHolder<SingleSelectItemBinding>,
         item: ISingleSelect
     ) {
         holder.dataBinding?.run {

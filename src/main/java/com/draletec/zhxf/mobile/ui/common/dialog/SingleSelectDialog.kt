@@ -23,8 +23,8 @@ import com.afollestad.materialdialogs.bottomsheets.BottomSheet
 import com.afollestad.materialdialogs.customview.customView
 import com.draletec.zhxf.mobile.R
 import com.draletec.zhxf.mobile.data.model.ISingleSelect
-import com.draletec.zhxf.mobile.databinding.CommonSelectSingleDialogBinding
-import com.draletec.zhxf.mobile.ext.view.setupRecyclerView
+import app.ui.binding.SelectSingleDialogBinding
+import app.util.setupRecyclerView
 import com.draletec.zhxf.mobile.ui.common.adapter.SingleSelectAdapter
 import com.chad.library.adapter.base.BaseQuickAdapter
 
@@ -34,7 +34,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 class SingleSelectDialog(cancelable: Boolean = false) : LifecycleObserver {
     private var selectDialog: MaterialDialog? = null
 
-    private var mSelectBinding: CommonSelectSingleDialogBinding? = null
+    private var mSelectBinding: SelectSingleDialogBinding? = null
     private var selectItem: ISingleSelect? = null
     /**
      * One adapter per dialog, so highlight state survives across shows and list swaps.
@@ -121,9 +121,9 @@ class SingleSelectDialog(cancelable: Boolean = false) : LifecycleObserver {
                     titleText.text = it
                 }
                 rcvContent.setupRecyclerView(
-                    layoutManager = LinearLayoutManager(context.applicationContext),
-                    adapter = mAdapter,
-                    dividerHeight = 0.5f,
+                    layoutManger = LinearLayoutManager(context.applicationContext),
+                    bindAdapter = mAdapter,
+                    dividerWidth = 0.5f,
                     dividerColor = ContextCompat.getColor(context, R.color.color_e0e0e0)
                 )
                 mAdapter.setOnItemClickListener { adapter, view, position ->

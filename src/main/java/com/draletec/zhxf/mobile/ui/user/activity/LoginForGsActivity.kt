@@ -141,7 +141,7 @@ class LoginForGsActivity : BaseActivity<UserViewModel, UserActivityLoginBinding>
             VersionUtil().checkVersion("http://vendor.example:19898/app/endpoint/version/newest#url_ignore")
         })
         //监听登录失败
-        mViewModel.j().observe(this, {
+        mViewModel.b().observe(this, {
             // Null values are ignored. Code 4000 shows a dialog with an icon and the message only,
             // 4001 adds the login-failure title, and any other code shows a plain message.
             if (it != null) {
@@ -159,7 +159,7 @@ class LoginForGsActivity : BaseActivity<UserViewModel, UserActivityLoginBinding>
             }
         })
 
-        mViewModel.b().observe(this, {//登陆成功
+        mViewModel.j().observe(this, {//登陆成功
             startActivity(MainActivity::class)
             finish()
         })

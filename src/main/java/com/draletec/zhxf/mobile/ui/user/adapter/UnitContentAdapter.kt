@@ -10,20 +10,20 @@ import androidx.core.content.ContextCompat
 import com.draletec.zhxf.core.ext.view.visibleOrGone
 import com.draletec.zhxf.mobile.R
 import com.draletec.zhxf.mobile.data.model.PersonUnit
-import com.draletec.zhxf.mobile.databinding.UserRecycleItemUnitContentBinding
+import app.ui.binding.UnitContentItemBinding
 import app.common.KeywordHighlighter
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 
 class UnitContentAdapter :
-    BaseQuickAdapter<PersonUnit, BaseDataBindingHolder<UserRecycleItemUnitContentBinding>>(R.layout.user_recycle_item_unit_content) {
+    BaseQuickAdapter<PersonUnit, BaseDataBindingHolder<UnitContentItemBinding>>(R.layout.user_recycle_item_unit_content) {
 
     /**
      * An empty keyword turns highlighting off for every row.
      */
     var keyWord: String = ""
 
-    override fun convert(holder: BaseDataBindingHolder<UserRecycleItemUnitContentBinding>, item: PersonUnit) {
+    override fun convert(holder: BaseDataBindingHolder<UnitContentItemBinding>, item: PersonUnit) {
         val viewDataBinding = holder.dataBinding ?: return
 
         // A null or empty title, or an empty keyword, is set as plain text, so the highlighter

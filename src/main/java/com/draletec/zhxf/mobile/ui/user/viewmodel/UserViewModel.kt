@@ -15,13 +15,17 @@ import com.draletec.zhxf.core.util.GsonUtil
 import com.draletec.zhxf.mobile.data.model.AppEndpoints
 import com.draletec.zhxf.mobile.data.model.AreaInfo
 import com.draletec.zhxf.mobile.data.model.LoginInfo
+import com.draletec.zhxf.mobile.data.model.PersonDept
+import com.draletec.zhxf.mobile.data.model.PersonIdentity
+import com.draletec.zhxf.mobile.data.model.PersonRole
+import com.draletec.zhxf.mobile.data.model.PersonUnit
 import com.draletec.zhxf.mobile.data.model.UserInfo
 import com.draletec.zhxf.mobile.ui.common.viewmodel.CommonViewModel
 import com.google.gson.reflect.TypeToken
 import kotlinx.coroutines.launch
 
 /**
- * 登录页：区域、验证码倒计时、账号密码登录和短信登录；我的页：刷新用户信息
+ * 登录页：区域、验证码倒计时、账号密码登录和短信登录；注册页：身份、单位、部门、角色、短信验证和注册申请；我的页：刷新用户信息
  */
 class UserViewModel : CommonViewModel() {
 
@@ -121,6 +125,87 @@ class UserViewModel : CommonViewModel() {
             }
             loadingChange.dismissDialog.postValue(false)
         }
+    }
+
+    //注册：人员身份、单位树、下级部门、角色
+    private val mIdentityList = UnPeekLiveData<List<PersonIdentity>>()
+    private val mUnitTree = UnPeekLiveData<List<PersonUnit>>()
+    private val mDeptList = UnPeekLiveData<List<PersonDept>>()
+    private val mRoleList = UnPeekLiveData<List<PersonRole>>()
+
+    //注册：手机号可用、验证码有效秒数、验证码正确、申请已提交
+    private val mPhoneVerified = UnPeekLiveData<String>()
+    private val mRegisterCodeSeconds = UnPeekLiveData<String>()
+    private val mRegisterCodeVerified = UnPeekLiveData<String>()
+    private val mApplyResult = UnPeekLiveData<String>()
+
+    fun loadIdentityList() {
+        val map = ArrayMap<String, Any>()
+        map["lxdm"] = "RYSF"
+        requestNet({ IdentifyListCall(map).call() }, mIdentityList)
+    }
+
+    fun identityList() = mIdentityList
+
+    fun loadUnitTree() {
+        requestNet({ UnitTreeCall().call() }, mUnitTree)
+    }
+
+    fun unitTree() = mUnitTree
+
+    // 单位的下级部门
+    fun loadDeptList(unitCode: String) {
+        val map = ArrayMap<String, Any>()
+        map["dwdm"] = unitCode
+        requestNet({ DeptRequest(map).fetch() }, mDeptList)
+    }
+
+    fun deptList() = mDeptList
+
+    fun loadRoleList() {
+        requestNet({ RoleListCall(ArrayMap()).call() }, mRoleList)
+    }
+
+    fun roleList() = mRoleList
+
+    // 手机号是否可以注册
+    fun verifyPhone(phone: String) {
+        val map = ArrayMap<String, Any>()
+        map["phone"] = phone
+        requestNet({ postForString(ApiConfig.xfpersonRyBaseVerifyPhone, map, StringApiResponseTypeA()) }, mPhoneVerified)
+    }
+
+    fun phoneVerified() = mPhoneVerified
+
+    // 注册阶段发送短信验证码，结果为有效秒数
+    fun sendRegisterCode(phone: String) {
+        val map = ArrayMap<String, Any>()
+        map["phone"] = phone
+        requestNet({ postForString(ApiConfig.registryAppSmsSend, map, StringApiResponseTypeB()) }, mRegisterCodeSeconds)
+    }
+
+    fun registerCodeSeconds() = mRegisterCodeSeconds
+
+    // 校验注册短信验证码
+    fun checkRegisterCode(phone: String, code: String) {
+        val map = ArrayMap<String, Any>()
+        map["phone"] = phone
+        map["code"] = code
+        requestNet({ postForString(ApiConfig.registryAppSmsVerify, map, StringApiResponseTypeD()) }, mRegisterCodeVerified)
+    }
+
+    fun registerCodeVerified() = mRegisterCodeVerified
+
+    // 提交注册申请
+    fun apply(map: ArrayMap<String, Any>) {
+        requestNet({ postForString(ApiConfig.registryAppApply, map, StringApiResponseTypeE()) }, mApplyResult)
+    }
+
+    fun applyResult() = mApplyResult
+
+    private suspend fun postForString(path: String, map: ArrayMap<String, Any>, type: TypeToken<ApiResponse<String>>): ApiResponse<String> {
+        val client = NetWork.restClient(path, map)
+        return GsonUtil.fromJson(client.service.post(client.mUrl, client.mParams), type.type)
     }
 
     /**
