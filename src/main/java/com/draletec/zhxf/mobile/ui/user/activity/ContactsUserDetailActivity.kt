@@ -12,12 +12,16 @@ import android.view.View
 import com.draletec.zhxf.core.ext.view.textStringTrim
 import com.draletec.zhxf.core.ext.view.visibleOrGone
 import com.draletec.zhxf.core.util.click.SingleClick
+import com.draletec.zhxf.core.util.click.SingleClickAspect
 import com.draletec.zhxf.core.util.imageloader.ImageHelper
 import app.ui.binding.UserActivityContactsUserDetailBinding
 import com.draletec.zhxf.mobile.ui.base.activity.BaseActivity
 import com.draletec.zhxf.mobile.ui.user.viewmodel.ContactsViewModel
 import app.common.PhoneUtil
-import f.r.a.i_2
+import app.user.click.activity.ContactsUserDetailClick
+import org.aspectj.lang.JoinPoint
+import org.aspectj.runtime.reflect.Factory
+import com.gyf.immersionbar.ImmersionBar
 
 /**
  * 通讯录者详情
@@ -48,12 +52,12 @@ class ContactsUserDetailActivity : BaseActivity<ContactsViewModel, UserActivityC
     }
 
     override fun initimmersionBar(color: Int) {
-        with(i_2.j(this)) {
-            l(false)
-            e(true, 0.2F)
-            h(false)
-            w()
-            l()
+        with(ImmersionBar.with(this)) {
+            navigationBarEnable(false)
+            statusBarDarkFont(true, 0.2F)
+            fitsSystemWindows(false)
+            transparentStatusBar()
+            init()
         }
     }
 
@@ -140,20 +144,31 @@ class ContactsUserDetailActivity : BaseActivity<ContactsViewModel, UserActivityC
 
     @SingleClick
     override fun onClick(view: View?) {
-        when(view) {
-            mDatabind.nameText -> {
-                // Uses the trimmed text currently in the phone row, so before any observer fires
-                // it dials whatever the layout initially holds.
-                PhoneUtil.dialNumber(mDatabind.tvPhone.textStringTrim())
-            }
-            mDatabind.tvSendMsg -> {
+        val joinPoint = Factory.makeJP(clickJoinPoint, this, this, view)
+        SingleClickAspect.aspectOf().aroundJoinPoint(ContactsUserDetailClick(arrayOf(this, view, joinPoint)).linkClosureAndJoinPoint(69648), singleClick)
+    }
 
-            }
-            mDatabind.avatarImage -> {
-                // This check keeps the !! below from throwing when no identity-card data has
-                // arrived.
-                if (!headerUrl.isNullOrEmpty()) {
-                    ImageHelper.showEnlargeImage(this, headerUrl!!)
+    companion object {
+        private val factory = Factory("ContactsUserDetailActivity.kt", ContactsUserDetailActivity::class.java)
+        private val clickJoinPoint: JoinPoint.StaticPart = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.draletec.zhxf.mobile.ui.user.activity.ContactsUserDetailActivity", "android.view.View", "view", "", "void"), 142)
+        private val singleClick = ContactsUserDetailActivity::class.java.getDeclaredMethod("onClick", View::class.java).getAnnotation(SingleClick::class.java)
+
+        fun handleClick(self: ContactsUserDetailActivity, view: View?, joinPoint: JoinPoint) {
+            when(view) {
+                self.mDatabind.nameText -> {
+                    // Uses the trimmed text currently in the phone row, so before any observer fires
+                    // it dials whatever the layout initially holds.
+                    PhoneUtil.dialNumber(self.mDatabind.tvPhone.textStringTrim())
+                }
+                self.mDatabind.tvSendMsg -> {
+
+                }
+                self.mDatabind.avatarImage -> {
+                    // This check keeps the !! below from throwing when no identity-card data has
+                    // arrived.
+                    if (!self.headerUrl.isNullOrEmpty()) {
+                        ImageHelper.showEnlargeImage(self, self.headerUrl!!)
+                    }
                 }
             }
         }

@@ -7,18 +7,18 @@ package com.draletec.zhxf.mobile.ui.user.adapter
 import com.draletec.zhxf.core.util.imageloader.ImageHelper
 import com.draletec.zhxf.mobile.R
 import com.draletec.zhxf.mobile.data.model.Dept
-import com.draletec.zhxf.mobile.databinding.UserRecycleItemProfessorBinding
+import app.ui.binding.ProfessorItemBinding
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 
 class ContactsPersonAdapter :
-    BaseQuickAdapter<Dept, BaseDataBindingHolder<UserRecycleItemProfessorBinding>>(
+    BaseQuickAdapter<Dept, BaseDataBindingHolder<ProfessorItemBinding>>(
         R.layout.user_recycle_item_professor
     ) {
     /**
      * 实现这个方法，完成adapter的数据绑定
      */
-    override fun convert(holder: BaseDataBindingHolder<UserRecycleItemProfessorBinding>, item: Dept) {
+    override fun convert(holder: BaseDataBindingHolder<ProfessorItemBinding>, item: Dept) {
         // 获取出dataBinding
         val dataBinding = holder.dataBinding
         dataBinding?.let {

@@ -8,15 +8,15 @@ package com.draletec.zhxf.mobile.ui.user.adapter
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.draletec.zhxf.mobile.R
-import com.draletec.zhxf.mobile.common.ext.setupRecyclerView
+import app.util.setupRecyclerView
 import com.draletec.zhxf.mobile.data.model.ShowSearchUser
-import com.draletec.zhxf.mobile.databinding.UserRecycleItemSearchUserBinding
+import app.ui.binding.SearchUserItemBinding
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 
-class SearchUserAdapter : BaseQuickAdapter<ShowSearchUser, BaseDataBindingHolder<UserRecycleItemSearchUserBinding>>(R.layout.user_recycle_item_search_user) {
+class SearchUserAdapter : BaseQuickAdapter<ShowSearchUser, BaseDataBindingHolder<SearchUserItemBinding>>(R.layout.user_recycle_item_search_user) {
 
-    override fun convert(holder: BaseDataBindingHolder<UserRecycleItemSearchUserBinding>, item: ShowSearchUser) {
+    override fun convert(holder: BaseDataBindingHolder<SearchUserItemBinding>, item: ShowSearchUser) {
         holder.dataBinding?.apply {
             nameText.text = item.name
             // For a num of 3 this yields （3）, using full-width bracket characters rather than
@@ -30,10 +30,9 @@ class SearchUserAdapter : BaseQuickAdapter<ShowSearchUser, BaseDataBindingHolder
             // group's users.
             val adapter = SearchUserSecondAdapter()
             rcvUser.setupRecyclerView(
-                layoutManager = LinearLayoutManager(context),
-                adapter = adapter,
-                color = ContextCompat.getColor(context, R.color.color_e0e0e0),
-                showDivider = true
+                layoutManger = LinearLayoutManager(context),
+                bindAdapter = adapter,
+                dividerColor = ContextCompat.getColor(context, R.color.color_e0e0e0)
             )
             adapter.setList(item.searchUsers)
         }

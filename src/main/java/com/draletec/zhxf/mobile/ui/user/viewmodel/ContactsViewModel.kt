@@ -56,7 +56,7 @@ class ContactsViewModel : BaseViewModel() {
     /**
      * 专家库获取 详情数据
      */
-    val mUserProfessorData = UnPeekLiveData<UserProfessor?>()
+    val mUserProfessorData = UnPeekLiveData<UserProfessor>()
     fun getUserProfessorById(id: String) {
         val map = ArrayMap<String, Any?>()
         map["id"] = id
@@ -86,7 +86,7 @@ class ContactsViewModel : BaseViewModel() {
      * This is declared below the method that uses it, but property initializers run during
      * construction, so it already exists before any method can be called.
      */
-    val mUserUnitData = UnPeekLiveData<UserUnitAbout?>()
+    val mUserUnitData = UnPeekLiveData<UserUnitAbout>()
 
     val mAllUserData = UnPeekLiveData<List<List<Dept>?>?>()
     /**

@@ -33,7 +33,7 @@ class ProfessorViewModel : BaseViewModel() {
                 content,
                 ProfessorListTypeToken().type
             )
-        }, mAllProfessData, false, false, isCheckSuccess = true)
+        }, mAllProfessData, false, false)
     }
 
 }

@@ -28,7 +28,7 @@ class UnitAboutViewModel :BaseViewModel(){
     fun getAllUnit() {
         // The anonymous TypeToken keeps the nested generic type that erasure would drop, so Gson
         // builds UserUnitAbout items.
-        requestNet<List<UserUnitAbout>>(responseBlock = {
+        requestNet<List<UserUnitAbout>>(block = {
             // POST the unit list request and parse the JSON body into a response
             val client = NetWork.restClient("zhxfz_api/app/lddwList", null)
             val json = client.service.post(client.mUrl, client.mParams)
@@ -36,6 +36,6 @@ class UnitAboutViewModel :BaseViewModel(){
                 json,
                 object : TypeToken<ApiResponse<List<UserUnitAbout>>>() {}.type
             )
-        }, successLiveData = mAllUnitData, isRefresh = false, isLoadMore = false, showLoading = true)
+        }, data = mAllUnitData, showDialog = true)
     }
 }
