@@ -62,7 +62,7 @@ class FunctionListFragment :
             // the base URL followed by /a/b. A value starting with http, which includes https, is
             // used as given with ?source=zhxl added.
             val url = if (!path.startsWith("http"))
-                "${ApiConfig.webBaseUrl()}${function.path}"
+                "${ApiConfig.webBaseUrl}${function.path}"
             else
                 "${function.path}?source=zhxl"
             startActivity(

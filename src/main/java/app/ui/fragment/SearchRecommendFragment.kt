@@ -11,19 +11,19 @@ import android.os.Bundle
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.Observer
 import com.draletec.zhxf.core.base.viewmodel.BaseViewModel
-import com.draletec.zhxf.mobile.databinding.CommonFragmentSearchRecommendBinding
+import app.ui.binding.CommonFragmentSearchRecommendBinding2
 import app.ui.base.BaseFragment
 import com.draletec.zhxf.mobile.ui.common.viewmodel.SearchFuncViewModel
 import java.util.LinkedList
 
-class SearchRecommendFragment : BaseFragment<BaseViewModel, CommonFragmentSearchRecommendBinding>() {
+class SearchRecommendFragment : BaseFragment<BaseViewModel, CommonFragmentSearchRecommendBinding2>() {
 
     private val searchFuncViewModel by activityViewModels<SearchFuncViewModel>()
 
     private fun onTagClicked(position: Int) {
         // The tag position indexes the same history list that was drawn. A missing list or a null
         // or empty entry ends the click with no search.
-        val context = searchFuncViewModel.searchHistory.value?.get(position)
+        val context = searchFuncViewModel.searcHistory.value?.get(position)
 
         if (context.isNullOrEmpty()) return
 
@@ -37,12 +37,14 @@ class SearchRecommendFragment : BaseFragment<BaseViewModel, CommonFragmentSearch
 
     override fun createObserver() {
         super.createObserver()
-        searchFuncViewModel.searchHistory.observe(this, Observer(::onTagsChanged))
+        searchFuncViewModel.searcHistory.observe(this, Observer(::onTagsChanged))
     }
-    override fun initView(savedInstanceState: Bundle?) {
-        // init
-        searchFuncViewModel.loadSearchHistory()
+    override fun lazyLoadData() {
+        // Loaded once the observer above is registered, so the stored history reaches the tags
+        searchFuncViewModel.listSearchHistory()
+    }
 
+    override fun initView(savedInstanceState: Bundle?) {
         // view
         mDatabind.recommendTagLayout.setTagClickListener(::onTagClicked)
     }

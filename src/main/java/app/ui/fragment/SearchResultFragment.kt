@@ -22,7 +22,7 @@ import com.draletec.zhxf.core.ext.showLoading
 import com.draletec.zhxf.core.util.PackageUtil
 import com.draletec.zhxf.core.util.startActivity
 import com.draletec.zhxf.mobile.data.model.Functions
-import com.draletec.zhxf.mobile.databinding.CommonFragmentSearchResultBinding
+import app.ui.binding.BaseRecyclerBinding
 import app.ui.base.BaseFragment
 import com.draletec.zhxf.mobile.ui.common.activity.WebViewActivity
 import com.draletec.zhxf.mobile.ui.common.adapter.FuncSearchAdapter
@@ -30,7 +30,7 @@ import com.draletec.zhxf.mobile.ui.common.viewmodel.CommonViewModel
 import com.draletec.zhxf.mobile.ui.common.viewmodel.SearchFuncViewModel
 import com.chad.library.adapter.base.BaseQuickAdapter
 
-class SearchResultFragment : BaseFragment<CommonViewModel, CommonFragmentSearchResultBinding>() {
+class SearchResultFragment : BaseFragment<CommonViewModel, BaseRecyclerBinding>() {
 
     private val funcSearchAdapter by lazy { FuncSearchAdapter() }
     private val searchFuncViewModel: SearchFuncViewModel by activityViewModels()
@@ -63,7 +63,7 @@ class SearchResultFragment : BaseFragment<CommonViewModel, CommonFragmentSearchR
     override fun createObserver() {
         super.createObserver()
         searchFuncViewModel.searchContent.observe(this, Observer(::onSearchKeywordChanged))
-        searchFuncViewModel.functionData.observe(this, Observer(::onResultsChanged))
+        searchFuncViewModel.mFunctionData.observe(this, Observer(::onResultsChanged))
     }
     override fun initView(savedInstanceState: Bundle?) {
         // view
@@ -74,6 +74,15 @@ class SearchResultFragment : BaseFragment<CommonViewModel, CommonFragmentSearchR
 
         // click
         funcSearchAdapter.setOnItemClickListener(this::onItemClick)
+    }
+
+    override fun lazyLoadData() {
+        // The page is added by the first search, after its keyword was posted: search that keyword
+        // when the page first shows.
+        searchFuncViewModel.searchContent.value?.let {
+            mLoadsir?.showLoading()
+            searchFuncViewModel.listFunction(it)
+        }
     }
 
     private fun onSearchKeywordChanged(keyword: String?) {

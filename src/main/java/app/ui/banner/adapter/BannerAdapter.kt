@@ -1,6 +1,6 @@
 /*
  * Supplies the banner_item layout and creates BannerHolder objects that carry the adapter's
- * selection settings. Each bind call is passed to the holder's a method with its data, position
+ * selection settings. Each bind call is passed to the holder's bindData method with its data, position
  * and payload.
  */
 package app.ui.banner.adapter
@@ -8,7 +8,7 @@ package app.ui.banner.adapter
 import android.view.View
 import com.draletec.zhxf.mobile.R
 import com.draletec.zhxf.mobile.data.model.BannerBean
-import f.d0.a.a
+import com.zhpan.bannerview.BaseBannerAdapter
 
 /**
  *  轮播图适配器
@@ -20,20 +20,20 @@ class BannerAdapter(
     var selected: Boolean = false,
     var selectedIndex: Int?,
 ) :
-    a<BannerBean, BannerHolder>() {
+    BaseBannerAdapter<BannerBean, BannerHolder>() {
 
-    override fun b(viewType: Int): Int {
+    override fun getLayoutId(viewType: Int): Int {
         return R.layout.banner_item
     }
 
-    override fun a(itemView: View, viewType: Int): BannerHolder {
+    override fun createViewHolder(itemView: View, viewType: Int): BannerHolder {
         // Each holder receives the values current at the moment it is created, so later changes to
         // selected or selectedIndex do not reach holders that already exist.
         return BannerHolder(itemView, selected, selectedIndex)
     }
 
-    override fun a(holder: BannerHolder, data: BannerBean, position: Int, payload: Int) {
-        holder.a(data, position, payload)
+    override fun bindData(holder: BannerHolder, data: BannerBean, position: Int, payload: Int) {
+        holder.bindData(data, position, payload)
     }
 
 

@@ -19,17 +19,17 @@ import app.ui.binding.CommonActivityAllFunctionBinding
 import app.ui.fragment.FunctionListFragment
 import com.draletec.zhxf.mobile.ui.base.activity.BaseActivity
 import com.draletec.zhxf.mobile.ui.common.viewmodel.FunctionViewModel
-import f.r.a.i_2
+import com.gyf.immersionbar.ImmersionBar
 
 class AllFunctionActivity: BaseActivity<FunctionViewModel, CommonActivityAllFunctionBinding>() {
 
     override fun initimmersionBar(color: Int) {
-        i_2.j(this).apply {
-            l(false)
-            e(true, 0.2f)
-            h(false)
-            w()
-            l()
+        ImmersionBar.with(this).apply {
+            navigationBarEnable(false)
+            statusBarDarkFont(true, 0.2f)
+            fitsSystemWindows(false)
+            transparentStatusBar()
+            init()
         }
     }
 

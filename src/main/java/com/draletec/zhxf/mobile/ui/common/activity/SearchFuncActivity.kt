@@ -15,8 +15,8 @@ import com.draletec.zhxf.core.ext.view.afterTextChange
 import com.draletec.zhxf.mobile.R
 import app.ui.binding.CommonActivitySearchFuncBinding
 import com.draletec.zhxf.mobile.ui.base.activity.BaseActivity
-import com.draletec.zhxf.mobile.ui.common.fragment.SearchRecommendFragment
-import com.draletec.zhxf.mobile.ui.common.fragment.SearchResultFragment
+import app.ui.fragment.SearchRecommendFragment
+import app.ui.fragment.SearchResultFragment
 import com.draletec.zhxf.mobile.ui.common.viewmodel.SearchFuncViewModel
 import com.draletec.zhxf.mobile.widget.SearchEditTextView
 

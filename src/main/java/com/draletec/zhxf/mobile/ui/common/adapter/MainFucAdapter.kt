@@ -8,7 +8,7 @@ package com.draletec.zhxf.mobile.ui.common.adapter
 import com.draletec.zhxf.core.util.imageloader.ImageHelper
 import com.draletec.zhxf.mobile.R
 import com.draletec.zhxf.mobile.data.model.Functions
-import com.draletec.zhxf.mobile.databinding.MainRecycleItemIndexFucBinding
+import app.ui.binding.MainRecycleItemIndexFucBinding
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 
@@ -26,8 +26,8 @@ class MainFucAdapter :
                 icon.setImageResource(this)
             } ?: run {
                 ImageHelper.load(
-                    view = icon,
-                    url = "https://assets.example/app_resource/icon/${item.icon}",
+                    icon,
+                    "https://assets.example/app_resource/icon/${item.icon}",
                     context.getDrawable(R.drawable.common_func_default)
                 )
             }

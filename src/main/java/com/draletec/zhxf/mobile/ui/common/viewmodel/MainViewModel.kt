@@ -142,7 +142,7 @@ class MainViewModel : CommonViewModel() {
             // Awaiting the warning first keeps its entry ahead of the notice entry in the list.
             val warnPage = deferredYj.await()
             warnPage?.let { apiResponse ->
-                if (apiResponse.isSucces() && !apiResponse.data!!.isEmpty()) {
+                if (apiResponse.isSucces() && apiResponse.data?.isEmpty() == false) {
                     val warnInfo = apiResponse.data!!.list[0]
                     val message = MessageInfo()
                     message.id = warnInfo.id
@@ -162,7 +162,7 @@ class MainViewModel : CommonViewModel() {
             }
             val tzPage = deferredTz.await()
             tzPage?.let { apiResponse ->
-                if (apiResponse.isSucces() && !apiResponse.data!!.isEmpty()) {
+                if (apiResponse.isSucces() && apiResponse.data?.isEmpty() == false) {
                     val tzInfo = apiResponse.data!!.list[0]
                     val message = MessageInfo()
                     message.id = tzInfo.id

@@ -45,7 +45,7 @@ class SearchFuncViewModel : BaseViewModel() {
     /**
      * 添加搜索历史并缓存
      */
-    fun setSearchHistory(search: String) {
+    fun addSearchHistory(search: String) {
         // A null history starts a new list; otherwise the current list is changed in place.
         val searchHistory = this.searcHistory.value ?: LinkedList()
         //如果当前已经包含搜索key,就拿到保证key是最新的
