@@ -1,0 +1,133 @@
+package app.ui.fragment
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
+import app.net.ApiConfig
+import com.draletec.zhxf.core.util.CacheUtil
+import com.draletec.zhxf.mobile.R
+import com.draletec.zhxf.mobile.data.model.AppEndpoints
+import com.draletec.zhxf.mobile.data.model.LoginInfo
+import com.draletec.zhxf.mobile.data.model.UserInfo
+import com.draletec.zhxf.mobile.ui.common.activity.AllFunctionActivity
+import com.draletec.zhxf.mobile.ui.common.activity.MainActivity
+import com.draletec.zhxf.mobile.ui.common.activity.WebViewActivity
+import com.draletec.zhxf.mobile.ui.user.activity.appViewModel
+import com.draletec.zhxf.mobile.ui.user.activity.awaitStartedActivity
+import com.google.gson.Gson
+import com.google.gson.JsonObject
+import okhttp3.FormBody
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLooper
+import testing.Backend
+import testing.awaitMain
+
+/** Views under [v], itself first. */
+fun views(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
+
+/** The texts shown by the TextViews with [id] under [v]. */
+fun textsOf(v: View, id: Int): List<String> = views(v).filter { it.id == id }.map { (it as TextView).text.toString() }
+
+/** A grid or list laid out, so that its rows exist as views. */
+fun laidOut(list: RecyclerView): RecyclerView = list.apply { measure(0, 0); layout(0, 0, 1080, 4000) }
+
+/** Signs zhangsan in as the login screen leaves it: token, user and the area the server hands out. */
+fun signIn() {
+    val server = Backend.server
+    val http = OkHttpClient()
+    val form = FormBody.Builder().add("account", "zhangsan").add("password", "123456").build()
+    val login = http.newCall(Request.Builder().url(server.baseUrl() + "core/login").post(form).build())
+        .execute().use { Gson().fromJson(it.body!!.string(), JsonObject::class.java).getAsJsonObject("data") }
+    val token = Gson().fromJson(login, LoginInfo::class.java)
+    val info = http.newCall(Request.Builder().url(server.baseUrl() + "bysystem/user/userInfo").header("Authorization", token.authorization!!)
+        .post(FormBody.Builder().build()).build())
+        .execute().use { Gson().fromJson(Gson().fromJson(it.body!!.string(), JsonObject::class.java).get("data"), UserInfo::class.java) }
+    CacheUtil.toCache(true, "key_isFirst")
+    CacheUtil.toCache(token, "key_userToken")
+    CacheUtil.toCache(AppEndpoints(epName = "南京市消防救援支队", httpEp = server.baseUrl(), httpLocalUrl = server.baseUrl(), appH5 = server.baseUrl() + "h5/"), "key_area_data")
+    appViewModel().userToken.value = token
+    appViewModel().userInfo.value = info
+    ApiConfig.webBaseUrl = server.baseUrl() + "h5/"
+}
+
+/** The home tab: MainActivity's first page, filled from the server. */
+@RunWith(RobolectricTestRunner::class)
+class HomeTest {
+
+    private val server = Backend.server
+
+    private fun openHome(): MainActivity {
+        signIn()
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        awaitMain { grid(main).adapter?.itemCount == 8 }
+        return main
+    }
+
+    private fun grid(main: MainActivity) = main.findViewById<RecyclerView>(R.id.recycler_view)!!
+
+    private fun tapTile(main: MainActivity, title: String) {
+        val tile = views(laidOut(grid(main))).first { (it as? TextView)?.text == title }
+        (tile.parent as View).performClick()
+    }
+
+    @Test
+    fun homeShowsTheServersFunctionsBannersAndLatestWarningAndNotice() {
+        val main = openHome()
+        val root = main.window.decorView
+        // the seven most used functions (most clicked first), then the "all functions" tile
+        val tiles = textsOf(laidOut(grid(main)), R.id.title)
+        assertEquals(setOf("请假申请", "考勤打卡", "值班安排", "个人资料", "警情查询", "水源地图", "预案管理"), tiles.take(7).toSet())
+        assertEquals("全部功能", tiles.last())
+        awaitMain { views(root).filterIsInstance<ViewPager2>().single().adapter?.itemCount == 3 }
+        awaitMain { textsOf(root, R.id.tv_address).single().isNotEmpty() }
+        assertEquals("预警：张三的消防安全培训学时未达标，请尽快完成", textsOf(root, R.id.tv_name).single())
+        assertEquals("通知：端午节假期值班安排", textsOf(root, R.id.tv_address).single())
+        assertEquals("端午节假期值班安排", textsOf(root, R.id.marquee_text).single())
+    }
+
+    @Test
+    fun tappingAFunctionOpensItsPageAndTheServerRecordsTheClick() {
+        val main = openHome()
+        tapTile(main, "水源地图")
+
+        val page = awaitStartedActivity()
+        assertEquals(WebViewActivity::class.java.name, page.component!!.className)
+        assertEquals(server.baseUrl() + "h5/pages/gongzuotai/gongneng/sydt/sydt.html", page.getStringExtra("EXTRA_URL"))
+        assertEquals("水源地图", page.getStringExtra("EXTRA_STRING"))
+        assertEquals(true, page.getBooleanExtra("EXTRA_BOOLEAN", false)) // independent page: own title bar
+        assertEquals(false, page.getBooleanExtra("EXTRA_DATA", true)) // landscape
+        awaitMain { server.lastRequest("bysystem/resource/buriedPoint")?.param("content") == "F06" }
+    }
+
+    @Test
+    fun theAllTileOpensAllFunctionsAndRecordsNoClick() {
+        val main = openHome()
+        val clicks = server.requests("bysystem/resource/buriedPoint").size
+        tapTile(main, "全部功能")
+
+        assertEquals(AllFunctionActivity::class.java.name, awaitStartedActivity().component!!.className)
+        ShadowLooper.idleMainLooper()
+        assertEquals(clicks, server.requests("bysystem/resource/buriedPoint").size)
+    }
+
+    @Test
+    fun allFunctionsShowsEachCategoryOnItsOwnTab() {
+        signIn()
+        val all = Robolectric.buildActivity(AllFunctionActivity::class.java).setup().get()
+        val root = all.window.decorView
+        awaitMain { textsOf(root, R.id.tv_tab_title).size == 4 }
+
+        assertEquals(listOf("日常办公", "灭火救援", "学习培训", "健康管理"), textsOf(root, R.id.tv_tab_title))
+        val pages = views(root).filter { it.id == R.id.rcv_content }.map { textsOf(laidOut(it as RecyclerView), R.id.title) }
+        assertEquals(listOf(listOf("请假申请", "考勤打卡", "值班安排", "个人资料"), listOf("警情查询", "水源地图", "预案管理"),
+            listOf("学习资料", "学时榜单"), listOf("智能体脂秤", "钉钉")), pages)
+    }
+}
