@@ -14,9 +14,9 @@ object CrashReporter {
     val appId = "YOUR_BUGLY_APP_ID"
 
     fun init() {
-        val strategy = CrashReport.UserStrategy(XfApplication.autoSize())
+        val strategy = CrashReport.UserStrategy(XfApplication.instance)
         strategy.deviceID = PackageUtil.getAndroid()
         strategy.deviceModel = PackageUtil.getModel()
-        CrashReport.initCrashReport(XfApplication.autoSize(), appId, false, strategy)
+        CrashReport.initCrashReport(XfApplication.instance, appId, false, strategy)
     }
 }

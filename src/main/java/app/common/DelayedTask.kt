@@ -3,9 +3,10 @@
  */
 package app.common
 
-import g.a.e1.a.e.b_2
-import g.a.e1.c.i0
-import g.a.e1.d.e_2
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.disposables.Disposable
+import io.reactivex.rxjava3.schedulers.Schedulers
 import java.util.concurrent.TimeUnit
 
 /**
@@ -13,16 +14,16 @@ import java.util.concurrent.TimeUnit
  * [schedule] calls are ignored until [cancel] releases it.
  */
 class DelayedTask {
-    private var disposable: e_2? = null
+    private var disposable: Disposable? = null
     fun schedule(delay: Long, callback: (() -> Unit)? = null) {
         // The handle is not cleared after the callback runs, so cancel must be called before
         // schedule works again.
         if (disposable == null) {
             // The delay is in milliseconds. For example, 1500 fires once after 1.5 seconds.
-            disposable = i0.q(delay, TimeUnit.MILLISECONDS)
-                .b(g.a.e1.n.b_2.b())
-                .a(b_2.b())
-                .i { time ->
+            disposable = Observable.timer(delay, TimeUnit.MILLISECONDS)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe { time ->
                     notifyTimeout(callback, time)
                 }
         }

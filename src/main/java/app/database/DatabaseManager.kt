@@ -4,10 +4,10 @@
  */
 package app.database
 
-import c.c0.q3.b
-import c.c0.x2
-import c.c0.y2
-import c.e0.a.d
+import androidx.room.Room
+import androidx.room.RoomDatabase
+import androidx.room.migration.Migration
+import androidx.sqlite.db.SupportSQLiteDatabase
 import com.draletec.zhxf.core.base.Ktx
 import com.draletec.zhxf.mobile.db.XfDatabase
 
@@ -15,16 +15,16 @@ object DatabaseManager {
 
     const val DB_NAME = "xf.db"
 
-    object CreatedCallBack: y2.b(){
-        override fun a(db: d) {
+    object CreatedCallBack: RoomDatabase.Callback(){
+        override fun onCreate(db: SupportSQLiteDatabase) {
         }
     }
 
     /**
      * 数据库版本升级
      */
-    object Migration1: b(1,2) {
-        override fun a(database: d) {
+    object Migration1: Migration(1,2) {
+        override fun migrate(database: SupportSQLiteDatabase) {
 
         }
     }
@@ -38,9 +38,9 @@ object DatabaseManager {
      * anything touches db.
      */
     val db: XfDatabase by lazy {
-        x2.a(
+        Room.databaseBuilder(
             Ktx.app.applicationContext,
-            XfDatabase::class.java, DB_NAME).a(CreatedCallBack).a(*MIGRATIONS).d().b()
+            XfDatabase::class.java, DB_NAME).addCallback(CreatedCallBack).addMigrations(*MIGRATIONS).allowMainThreadQueries().build()
     }
 
 }

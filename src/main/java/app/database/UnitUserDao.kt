@@ -5,48 +5,48 @@
  */
 package app.database
 
-import c.c0.b2
-import c.c0.g1
-import c.c0.l2
-import c.c0.o3
+import androidx.room.Dao
+import androidx.room.Insert
+import androidx.room.Query
+import androidx.room.Update
 import com.draletec.zhxf.mobile.data.model.UnitUser
 
-@g1
+@Dao
 interface UnitUserDao {
-    @b2
+    @Insert
     fun insert(unitUser: UnitUser)
 
-    @b2(onConflict = 1)
+    @Insert(onConflict = 1)
     fun insertAll(users: List<UnitUser>)
 
-    @o3
+    @Update
     fun update(unitUser: UnitUser)
 
-    @o3
+    @Update
     fun updateAll(users: List<UnitUser>)
 
-    @l2("select * from unitUser")
+    @Query("select * from unitUser")
     fun getAll(): List<UnitUser>?
 
-    @l2("select * from unitUser where sfzh = :idCard")
+    @Query("select * from unitUser where sfzh = :idCard")
     fun getByIdCard(idCard: String): UnitUser?
 
 
-    @l2("select * from unitUser limit 1")
+    @Query("select * from unitUser limit 1")
     fun getFirstUser(): UnitUser?
 
-    @l2("select count(*) from unitUser where features is not null")
+    @Query("select count(*) from unitUser where features is not null")
     fun countWithFeatures(): Int
 
 
-    @l2("delete from unitUser where sfzh = :idCard")
+    @Query("delete from unitUser where sfzh = :idCard")
     fun deleteByIdCard(idCard: String): Int
 
     /**
      * Removes every row of unitUser, whereas deleteByIdCard removes only the rows whose sfzh
      * equals idCard.
      */
-    @l2("delete from unitUser")
+    @Query("delete from unitUser")
     fun deleteAll()
 
 

@@ -2,23 +2,23 @@
  * Stores and reads UnitUser rows in the unitUser table through a fixed set of SQL statements. The
  * constructor builds one statement object per kind of write: two insert adapters that differ only
  * in conflict clause, an update adapter keyed on unitUserId, and two delete statements. Each write
- * method calls __db.b() and then __db.c(), runs its statement inside try, calls __db.s() only
- * after that statement returns without throwing, and always calls __db.g() in finally. Each read
- * builds a c3 query, walks the returned Cursor, rebuilds UnitUser objects column by column, and
- * always closes the cursor and calls c() on the query.
+ * method calls __db.assertNotMainThread() and then __db.beginTransaction(), runs its statement inside try, calls
+ * __db.setTransactionSuccessful() only after that statement returns without throwing, and always calls
+ * __db.endTransaction() in finally. Each read builds a RoomSQLiteQuery, walks the returned Cursor, rebuilds UnitUser
+ * objects column by column, and always closes the cursor and releases the query.
  */
 package app.database;
 
 import android.database.Cursor;
 
-import c.c0.c3;
-import c.c0.h3;
-import c.c0.q1;
-import c.c0.r1;
-import c.c0.y2;
-import c.c0.s3.b_2;
-import c.c0.s3.c_2;
-import c.e0.a.i_2;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import app.database.converter.FloatArrayConverter;
 
@@ -34,51 +34,51 @@ import java.util.List;
  */
 public final class UnitUserDaoImpl implements UnitUserDao {
    /**
-    * Passed to every adapter and statement built below, and every public method calls its b()
+    * Passed to every adapter and statement built below, and every public method calls its assertNotMainThread()
     * before doing anything else.
     */
-   public final y2 __db;
+   public final RoomDatabase __db;
    /**
     * Used only by insertAll; under SQLite's OR REPLACE rule, a row that clashes with an existing
     * key or unique value replaces the old row instead of failing.
     */
-   public final r1<UnitUser> __insertionAdapterOfUnitUser;
+   public final EntityInsertionAdapter<UnitUser> __insertionAdapterOfUnitUser;
    /**
     * Used only by insert; it has the same columns and bindings as the adapter above, but with OR
     * ABORT, so a clashing row makes the statement fail instead of overwriting.
     */
-   public final r1<UnitUser> __insertionAdapterOfUnitUser_1;
+   public final EntityInsertionAdapter<UnitUser> __insertionAdapterOfUnitUser_1;
    /**
     * Shared by update and updateAll.
     */
-   public final q1<UnitUser> __updateAdapterOfUnitUser;
+   public final EntityDeletionOrUpdateAdapter<UnitUser> __updateAdapterOfUnitUser;
    /**
     * Taken and handed back on every deleteAll call, never kept between calls.
     */
-   public final h3 __preparedStmtOfDeleteAll;
+   public final SharedSQLiteStatement __preparedStmtOfDeleteAll;
    /**
     * Taken, bound and handed back on every deleteByIdCard call.
     */
-   public final h3 __preparedStmtOfDeleteByIdCard;
+   public final SharedSQLiteStatement __preparedStmtOfDeleteByIdCard;
    /**
     * One converter shared by all three write adapters and all three row-reading queries, so
     * features go to text and come back through the same pair of methods.
     */
    public final FloatArrayConverter __floatArrayConverter = new FloatArrayConverter();
 
-   public UnitUserDaoImpl(y2 __db) {
+   public UnitUserDaoImpl(RoomDatabase __db) {
       this.__db = __db;
-      this.__insertionAdapterOfUnitUser = new r1<UnitUser>(__db) {
+      this.__insertionAdapterOfUnitUser = new EntityInsertionAdapter<UnitUser>(__db) {
          @Override
-         public String c() {
-            // The nine placeholders follow the column list, and bind indexes 1 to 9 in a() must
+         public String createQuery() {
+            // The nine placeholders follow the column list, and bind indexes 1 to 9 in bind() must
             // match that order, so adding or moving a column means changing both the string and
             // every bind call. nullif(?, 0) gives NULL when the bound id is 0 and gives the id
             // otherwise, for example 0 becomes NULL and 42 stays 42.
             return "INSERT OR REPLACE INTO `unitUser` (`rysf`,`imgUrl`,`zmzUrl`,`realImgUrl`,`xm`,`sjh`,`sfzh`,`features`,`unitUserId`) VALUES (?,?,?,?,?,?,?,?,nullif(?, 0))";
          }
          @Override
-         public void a(i_2 statement, UnitUser entity) {
+         public void bind(SupportSQLiteStatement statement, UnitUser entity) {
             // Every String column follows one rule: a null getter result binds SQL NULL and
             // anything else binds as text. Indexes 1 to 7 are rysf through sfzh, in the order of
             // the column list.
@@ -137,15 +137,15 @@ public final class UnitUserDaoImpl implements UnitUserDao {
             statement.bindLong(9, (long)entity.getUnitUserId());
          }
       };
-      this.__insertionAdapterOfUnitUser_1 = new r1<UnitUser>(__db) {
+      this.__insertionAdapterOfUnitUser_1 = new EntityInsertionAdapter<UnitUser>(__db) {
          @Override
-         public String c() {
+         public String createQuery() {
             // This statement differs from the REPLACE one only in its OR ABORT clause, so the
             // bindings below must stay identical to those above.
             return "INSERT OR ABORT INTO `unitUser` (`rysf`,`imgUrl`,`zmzUrl`,`realImgUrl`,`xm`,`sjh`,`sfzh`,`features`,`unitUserId`) VALUES (?,?,?,?,?,?,?,?,nullif(?, 0))";
          }
          @Override
-         public void a(i_2 statement, UnitUser entity) {
+         public void bind(SupportSQLiteStatement statement, UnitUser entity) {
             if (entity.getRysf() == null) {
                statement.bindNull(1);
             } else {
@@ -200,16 +200,16 @@ public final class UnitUserDaoImpl implements UnitUserDao {
             statement.bindLong(9, (long)entity.getUnitUserId());
          }
       };
-      this.__updateAdapterOfUnitUser = new q1<UnitUser>(__db) {
+      this.__updateAdapterOfUnitUser = new EntityDeletionOrUpdateAdapter<UnitUser>(__db) {
          @Override
-         public String c() {
+         public String createQuery() {
             // There are ten placeholders: the nine SET values in insert order, then the key for
             // WHERE. unitUserId is written back with its own value, so the key of the row does not
             // change. An entity whose id matches no row changes nothing and raises no error.
             return "UPDATE OR ABORT `unitUser` SET `rysf` = ?,`imgUrl` = ?,`zmzUrl` = ?,`realImgUrl` = ?,`xm` = ?,`sjh` = ?,`sfzh` = ?,`features` = ?,`unitUserId` = ? WHERE `unitUserId` = ?";
          }
          @Override
-         public void a(i_2 statement, UnitUser entity) {
+         public void bind(SupportSQLiteStatement statement, UnitUser entity) {
             if (entity.getRysf() == null) {
                statement.bindNull(1);
             } else {
@@ -265,17 +265,17 @@ public final class UnitUserDaoImpl implements UnitUserDao {
             statement.bindLong(10, (long)entity.getUnitUserId());
          }
       };
-      this.__preparedStmtOfDeleteAll = new h3(__db) {
+      this.__preparedStmtOfDeleteAll = new SharedSQLiteStatement(__db) {
          @Override
-         public String c() {
+         public String createQuery() {
             // Has no WHERE clause, so every row is removed. Unlike deleteByIdCard, deleteAll does
             // not pass back how many rows that was.
             return "delete from unitUser";
          }
       };
-      this.__preparedStmtOfDeleteByIdCard = new h3(__db) {
+      this.__preparedStmtOfDeleteByIdCard = new SharedSQLiteStatement(__db) {
          @Override
-         public String c() {
+         public String createQuery() {
             // In SQL, sfzh = ? never matches a row whose sfzh is NULL, and it matches nothing when
             // the bound value is NULL.
             return "delete from unitUser where sfzh = ?";
@@ -285,111 +285,111 @@ public final class UnitUserDaoImpl implements UnitUserDao {
 
    @Override
    public void insertAll(List<UnitUser> keyholders) {
-      // The whole list goes to the REPLACE adapter inside a single c()/s()/g() bracket. s() is
-      // reached only if that one call returns without throwing, and g() runs in finally either
+      // The whole list goes to the REPLACE adapter inside a single beginTransaction()/setTransactionSuccessful()/endTransaction() bracket. setTransactionSuccessful() is
+      // reached only if that one call returns without throwing, and endTransaction() runs in finally either
       // way.
-      this.__db.b();
-      this.__db.c();
+      this.__db.assertNotMainThread();
+      this.__db.beginTransaction();
 
       try {
-         this.__insertionAdapterOfUnitUser.a((Iterable) keyholders);
-         this.__db.s();
+         this.__insertionAdapterOfUnitUser.insert((Iterable) keyholders);
+         this.__db.setTransactionSuccessful();
       } finally {
-         this.__db.g();
+         this.__db.endTransaction();
       }
 
    }
 
    @Override
    public void insert(UnitUser keyholder) {
-      this.__db.b();
-      this.__db.c();
+      this.__db.assertNotMainThread();
+      this.__db.beginTransaction();
 
       try {
          // Uses the ABORT adapter, so a keyholder that clashes with an existing row makes this
-         // call throw. s() is then skipped, while g() in finally still runs.
-         this.__insertionAdapterOfUnitUser_1.a(keyholder);
-         this.__db.s();
+         // call throw. setTransactionSuccessful() is then skipped, while endTransaction() in finally still runs.
+         this.__insertionAdapterOfUnitUser_1.insert(keyholder);
+         this.__db.setTransactionSuccessful();
       } finally {
-         this.__db.g();
+         this.__db.endTransaction();
       }
 
    }
 
    @Override
    public void update(UnitUser keyholder) {
-      this.__db.b();
-      this.__db.c();
+      this.__db.assertNotMainThread();
+      this.__db.beginTransaction();
 
       try {
          // The WHERE clause binds getUnitUserId(), so the row changed is chosen by id alone and
          // every other column is overwritten, with nulls written as NULL.
-         this.__updateAdapterOfUnitUser.a(keyholder);
-         this.__db.s();
+         this.__updateAdapterOfUnitUser.handle(keyholder);
+         this.__db.setTransactionSuccessful();
       } finally {
-         this.__db.g();
+         this.__db.endTransaction();
       }
 
    }
 
    @Override
    public void updateAll(List<UnitUser> keyholders) {
-      this.__db.b();
-      this.__db.c();
+      this.__db.assertNotMainThread();
+      this.__db.beginTransaction();
 
       try {
-         // Hands the list to the same update adapter in one bracket, so if that call throws, s()
+         // Hands the list to the same update adapter in one bracket, so if that call throws, setTransactionSuccessful()
          // is not reached for any of the entities.
-         this.__updateAdapterOfUnitUser.a(keyholders);
-         this.__db.s();
+         this.__updateAdapterOfUnitUser.handleMultiple(keyholders);
+         this.__db.setTransactionSuccessful();
       } finally {
-         this.__db.g();
+         this.__db.endTransaction();
       }
 
    }
 
    @Override
    public void deleteAll() {
-      this.__db.b();
-      // The statement is taken before c() and handed back through a(_stmt) after g(). The
+      this.__db.assertNotMainThread();
+      // The statement is taken before beginTransaction() and handed back through release(_stmt) after endTransaction(). The
       // hand-back sits in finally so that it also runs when the delete throws.
-      i_2 _stmt = this.__preparedStmtOfDeleteAll.a();
-      this.__db.c();
+      SupportSQLiteStatement _stmt = this.__preparedStmtOfDeleteAll.acquire();
+      this.__db.beginTransaction();
 
       try {
          // The row count that executeUpdateDelete returns is dropped here.
          _stmt.executeUpdateDelete();
-         this.__db.s();
+         this.__db.setTransactionSuccessful();
       } finally {
-         this.__db.g();
-         this.__preparedStmtOfDeleteAll.a(_stmt);
+         this.__db.endTransaction();
+         this.__preparedStmtOfDeleteAll.release(_stmt);
       }
 
    }
 
    @Override
    public int deleteByIdCard(String idCard) {
-      this.__db.b();
-      i_2 _stmt = this.__preparedStmtOfDeleteByIdCard.a();
+      this.__db.assertNotMainThread();
+      SupportSQLiteStatement _stmt = this.__preparedStmtOfDeleteByIdCard.acquire();
       // A null idCard binds NULL instead of failing, and that matches no rows. Binding happens on
-      // the statement just taken, before c().
+      // the statement just taken, before beginTransaction().
       if (idCard == null) {
          _stmt.bindNull(1);
       } else {
          _stmt.bindString(1, idCard);
       }
 
-      this.__db.c();
+      this.__db.beginTransaction();
 
       int _result;
       try {
          // This is the number of rows deleted: for example, 2 if two rows share that sfzh, and 0
-         // if none match. It is returned only after s() and the finally block have run.
+         // if none match. It is returned only after setTransactionSuccessful() and the finally block have run.
          _result = _stmt.executeUpdateDelete();
-         this.__db.s();
+         this.__db.setTransactionSuccessful();
       } finally {
-         this.__db.g();
-         this.__preparedStmtOfDeleteByIdCard.a(_stmt);
+         this.__db.endTransaction();
+         this.__preparedStmtOfDeleteByIdCard.release(_stmt);
       }
 
       return _result;
@@ -399,30 +399,30 @@ public final class UnitUserDaoImpl implements UnitUserDao {
    public UnitUser getByIdCard(String idCard) {
       String _sql = "select * from unitUser where sfzh = ?";
       // The 1 matches the single ? in _sql, so the binding below uses index 1.
-      c3 _statement = c3.b(_sql, 1);
+      RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
       if (idCard == null) {
          _statement.bindNull(1);
       } else {
          _statement.bindString(1, idCard);
       }
 
-      this.__db.b();
-      // Reads have no c()/s()/g() bracket; only b() comes before the query.
-      Cursor _cursor = c_2.a(this.__db, _statement, false, null);
+      this.__db.assertNotMainThread();
+      // Reads have no beginTransaction()/setTransactionSuccessful()/endTransaction() bracket; only assertNotMainThread() comes before the query.
+      Cursor _cursor = DBUtil.query(this.__db, _statement, false, null);
 
       Object _result;
       try {
          // The nine indexes are fetched once per query, before any row is read, and reused for
          // every field read below.
-         int _cursorIndexOfRysf = b_2.c(_cursor, "rysf");
-         int _cursorIndexOfImgUrl = b_2.c(_cursor, "imgUrl");
-         int _cursorIndexOfZmzUrl = b_2.c(_cursor, "zmzUrl");
-         int _cursorIndexOfRealImgUrl = b_2.c(_cursor, "realImgUrl");
-         int _cursorIndexOfXm = b_2.c(_cursor, "xm");
-         int _cursorIndexOfSjh = b_2.c(_cursor, "sjh");
-         int _cursorIndexOfSfzh = b_2.c(_cursor, "sfzh");
-         int _cursorIndexOfFeatures = b_2.c(_cursor, "features");
-         int _cursorIndexOfUnitUserId = b_2.c(_cursor, "unitUserId");
+         int _cursorIndexOfRysf = CursorUtil.getColumnIndexOrThrow(_cursor, "rysf");
+         int _cursorIndexOfImgUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "imgUrl");
+         int _cursorIndexOfZmzUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "zmzUrl");
+         int _cursorIndexOfRealImgUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "realImgUrl");
+         int _cursorIndexOfXm = CursorUtil.getColumnIndexOrThrow(_cursor, "xm");
+         int _cursorIndexOfSjh = CursorUtil.getColumnIndexOrThrow(_cursor, "sjh");
+         int _cursorIndexOfSfzh = CursorUtil.getColumnIndexOrThrow(_cursor, "sfzh");
+         int _cursorIndexOfFeatures = CursorUtil.getColumnIndexOrThrow(_cursor, "features");
+         int _cursorIndexOfUnitUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "unitUserId");
          // Only the first row is read, so if several rows share that sfzh the rest are ignored. No
          // match at all gives null.
          if (_cursor.moveToFirst()) {
@@ -499,7 +499,7 @@ public final class UnitUserDaoImpl implements UnitUserDao {
          // Both cleanups sit in finally, so they run whether a row was found, none was found, or
          // reading threw.
          _cursor.close();
-         _statement.c();
+         _statement.release();
       }
 
       return (UnitUser)_result;
@@ -508,20 +508,20 @@ public final class UnitUserDaoImpl implements UnitUserDao {
    @Override
    public List<UnitUser> getAll() {
       String _sql = "select * from unitUser";
-      c3 _statement = c3.b(_sql, 0);
-      this.__db.b();
-      Cursor _cursor = c_2.a(this.__db, _statement, false, null);
+      RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+      this.__db.assertNotMainThread();
+      Cursor _cursor = DBUtil.query(this.__db, _statement, false, null);
 
       try {
-         int _cursorIndexOfRysf = b_2.c(_cursor, "rysf");
-         int _cursorIndexOfImgUrl = b_2.c(_cursor, "imgUrl");
-         int _cursorIndexOfZmzUrl = b_2.c(_cursor, "zmzUrl");
-         int _cursorIndexOfRealImgUrl = b_2.c(_cursor, "realImgUrl");
-         int _cursorIndexOfXm = b_2.c(_cursor, "xm");
-         int _cursorIndexOfSjh = b_2.c(_cursor, "sjh");
-         int _cursorIndexOfSfzh = b_2.c(_cursor, "sfzh");
-         int _cursorIndexOfFeatures = b_2.c(_cursor, "features");
-         int _cursorIndexOfUnitUserId = b_2.c(_cursor, "unitUserId");
+         int _cursorIndexOfRysf = CursorUtil.getColumnIndexOrThrow(_cursor, "rysf");
+         int _cursorIndexOfImgUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "imgUrl");
+         int _cursorIndexOfZmzUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "zmzUrl");
+         int _cursorIndexOfRealImgUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "realImgUrl");
+         int _cursorIndexOfXm = CursorUtil.getColumnIndexOrThrow(_cursor, "xm");
+         int _cursorIndexOfSjh = CursorUtil.getColumnIndexOrThrow(_cursor, "sjh");
+         int _cursorIndexOfSfzh = CursorUtil.getColumnIndexOrThrow(_cursor, "sfzh");
+         int _cursorIndexOfFeatures = CursorUtil.getColumnIndexOrThrow(_cursor, "features");
+         int _cursorIndexOfUnitUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "unitUserId");
          // The list is sized to the row count. With no rows the loop is skipped, and the method
          // returns an empty list, not null.
          List<UnitUser> _result = new ArrayList(_cursor.getCount());
@@ -597,7 +597,7 @@ public final class UnitUserDaoImpl implements UnitUserDao {
          return _result;
       } finally {
          _cursor.close();
-         _statement.c();
+         _statement.release();
       }
    }
 
@@ -606,21 +606,21 @@ public final class UnitUserDaoImpl implements UnitUserDao {
       // limit 1 without ORDER BY returns whichever row SQLite yields first, so this query does not
       // fix which user comes back.
       String _sql = "select * from unitUser limit 1";
-      c3 _statement = c3.b(_sql, 0);
-      this.__db.b();
-      Cursor _cursor = c_2.a(this.__db, _statement, false, null);
+      RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+      this.__db.assertNotMainThread();
+      Cursor _cursor = DBUtil.query(this.__db, _statement, false, null);
 
       Object _result;
       try {
-         int _cursorIndexOfRysf = b_2.c(_cursor, "rysf");
-         int _cursorIndexOfImgUrl = b_2.c(_cursor, "imgUrl");
-         int _cursorIndexOfZmzUrl = b_2.c(_cursor, "zmzUrl");
-         int _cursorIndexOfRealImgUrl = b_2.c(_cursor, "realImgUrl");
-         int _cursorIndexOfXm = b_2.c(_cursor, "xm");
-         int _cursorIndexOfSjh = b_2.c(_cursor, "sjh");
-         int _cursorIndexOfSfzh = b_2.c(_cursor, "sfzh");
-         int _cursorIndexOfFeatures = b_2.c(_cursor, "features");
-         int _cursorIndexOfUnitUserId = b_2.c(_cursor, "unitUserId");
+         int _cursorIndexOfRysf = CursorUtil.getColumnIndexOrThrow(_cursor, "rysf");
+         int _cursorIndexOfImgUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "imgUrl");
+         int _cursorIndexOfZmzUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "zmzUrl");
+         int _cursorIndexOfRealImgUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "realImgUrl");
+         int _cursorIndexOfXm = CursorUtil.getColumnIndexOrThrow(_cursor, "xm");
+         int _cursorIndexOfSjh = CursorUtil.getColumnIndexOrThrow(_cursor, "sjh");
+         int _cursorIndexOfSfzh = CursorUtil.getColumnIndexOrThrow(_cursor, "sfzh");
+         int _cursorIndexOfFeatures = CursorUtil.getColumnIndexOrThrow(_cursor, "features");
+         int _cursorIndexOfUnitUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "unitUserId");
          // An empty table gives null.
          if (_cursor.moveToFirst()) {
             String _tmpRysf;
@@ -688,7 +688,7 @@ public final class UnitUserDaoImpl implements UnitUserDao {
          }
       } finally {
          _cursor.close();
-         _statement.c();
+         _statement.release();
       }
 
       return (UnitUser)_result;
@@ -699,9 +699,9 @@ public final class UnitUserDaoImpl implements UnitUserDao {
       // Counts only rows whose features column is not NULL. For example, 5 rows of which 3 had
       // non-null converter output when written gives 3.
       String _sql = "select count(*) from unitUser where features is not null";
-      c3 _statement = c3.b(_sql, 0);
-      this.__db.b();
-      Cursor _cursor = c_2.a(this.__db, _statement, false, null);
+      RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+      this.__db.assertNotMainThread();
+      Cursor _cursor = DBUtil.query(this.__db, _statement, false, null);
 
       try {
          int _result;
@@ -715,7 +715,7 @@ public final class UnitUserDaoImpl implements UnitUserDao {
          return _result;
       } finally {
          _cursor.close();
-         _statement.c();
+         _statement.release();
       }
    }
 

@@ -3,7 +3,7 @@
  * vertical or horizontal rules from the manager's orientation. A Builder collects the spacing size
  * and the two edge flags. The decoration copies those values once when it is constructed, so later
  * Builder changes never reach an existing instance. getItemOffsets returns early for other layout
- * managers, for views without an adapter position, and when a_2.a(parent) returns 0; in each case
+ * managers, for views without an adapter position, and when DividerUtils.getItemCount(parent) returns 0; in each case
  * the item keeps the zero offsets set by the superclass. addTo and removeFrom wrap RecyclerView's
  * own decoration calls.
  */
@@ -13,8 +13,8 @@ import android.graphics.Rect
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
-import c.b.n0
-import f.e0.a.c.a_2
+import androidx.annotation.Px
+import lib.recyclerview.divider.util.DividerUtils
 
 class StaggeredGridDecoration(builder: Builder) : RecyclerView.ItemDecoration() {
 
@@ -46,7 +46,7 @@ class StaggeredGridDecoration(builder: Builder) : RecyclerView.ItemDecoration() 
         // items past the first row.
         super.getItemOffsets(outRect, view, parent, state)
 
-        if (a_2.a(parent) == 0) {
+        if (DividerUtils.getItemCount(parent) == 0) {
             return
         }
 
@@ -238,7 +238,7 @@ class StaggeredGridDecoration(builder: Builder) : RecyclerView.ItemDecoration() 
             this.includeStartEdge = includeStartEdge
         }
 
-        fun spacingSize(@n0 spacingSize: Int): Builder {
+        fun spacingSize(@Px spacingSize: Int): Builder {
             this.spacingSize = spacingSize
             return this
         }

@@ -1,6 +1,6 @@
 /*
- * Thin top-level wrappers that forward user list reads and writes to the userDao of
- * DatabaseManager.getDb(). They fetch the database on every call and add no logic of their own.
+ * Thin top-level wrappers that forward user list reads and writes to the unitUserDao of
+ * DatabaseManager.db. They fetch the database on every call and add no logic of their own.
  */
 package app.util
 
@@ -8,21 +8,22 @@ import app.database.DatabaseManager
 import com.draletec.zhxf.mobile.data.model.UnitUser
 
 fun replaceUsers(users: List<UnitUser>) {
-    DatabaseManager.getDb().userDao().replaceAll(users)
+    DatabaseManager.db.unitUserDao().deleteAll()
+    DatabaseManager.db.unitUserDao().insertAll(users)
 }
 
 fun getAllUsers(): List<UnitUser>? {
-    return DatabaseManager.getDb().userDao().getAll()
+    return DatabaseManager.db.unitUserDao().getAll()
 }
 
 fun clearUsers() {
-    DatabaseManager.getDb().userDao().clear()
+    DatabaseManager.db.unitUserDao().deleteAll()
 }
 
 fun addUsers(list: List<UnitUser>) {
-    DatabaseManager.getDb().userDao().insertAll(list)
+    DatabaseManager.db.unitUserDao().insertAll(list)
 }
 
 fun countByIdCard(idCard: String): Int {
-    return DatabaseManager.getDb().userDao().countByIdCard(idCard)
+    return if (DatabaseManager.db.unitUserDao().getByIdCard(idCard) == null) 0 else 1
 }

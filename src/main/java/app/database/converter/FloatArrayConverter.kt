@@ -5,7 +5,7 @@
  */
 package app.database.converter
 
-import c.c0.m3
+import androidx.room.TypeConverter
 import org.json.JSONArray
 import org.json.JSONException
 
@@ -17,7 +17,7 @@ class FloatArrayConverter {
     /**
      * 将FloatArray序列化为json字符串存储
      */
-    @m3
+    @TypeConverter
     fun fromFloatArray(floats: FloatArray?): String? {
         if (floats == null) {
             return null
@@ -48,7 +48,7 @@ class FloatArrayConverter {
     /**
      * 将json字串转化为FloatArray
      */
-    @m3
+    @TypeConverter
     fun toFloatArray(jsonStr: String?): FloatArray? {
         if (jsonStr == null || jsonStr.length == 0) {
             return null
