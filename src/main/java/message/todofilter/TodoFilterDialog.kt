@@ -2,8 +2,9 @@
  * Builds a bottom-sheet filter dialog the first time show is called and then only re-shows that
  * same dialog. The dialog, its binding and the two grid adapters are held in fields, so later
  * calls skip inflation, setup and data loading. Each grid uses three columns: status gets one row
- * of entries and type gets two. Both the confirm text and the icon only dismiss the dialog, which
- * keeps its view and adapters for the next show.
+ * of entries and type gets two. The icon only dismisses the dialog, which
+ * keeps its view and adapters for the next show; the confirm text first hands the chosen entries of
+ * both grids to the listener of the latest show.
  */
 package message.todofilter
 
@@ -18,8 +19,7 @@ import com.afollestad.materialdialogs.MaterialDialog
 import com.afollestad.materialdialogs.bottomsheets.BottomSheet
 import com.afollestad.materialdialogs.customview.customView
 import com.draletec.zhxf.mobile.R
-import com.draletec.zhxf.mobile.data.model.AppEndpoints
-import com.draletec.zhxf.mobile.databinding.MessageDialogTodoFilterBinding
+import app.ui.binding.TodoFilterDialogBinding
 import com.draletec.zhxf.mobile.ui.message.adapter.TodoFilterAdapter
 
 /**
@@ -31,7 +31,8 @@ class TodoFilterDialog {
      * builds its dialog once. Later calls ignore the context they are given.
      */
     private var filterDialog: MaterialDialog? = null
-    private var filterBinding: MessageDialogTodoFilterBinding? = null
+    private var filterBinding: TodoFilterDialogBinding? = null
+    private var listener: ((status: List<String>, type: List<String>) -> Unit)? = null
     /**
      * Lazy, so each adapter is created when the first show attaches it to its grid. The status and
      * type grids each get their own instance.
@@ -39,12 +40,13 @@ class TodoFilterDialog {
     private val statusAdapter: TodoFilterAdapter by lazy { TodoFilterAdapter() }
     private val typeAdapter: TodoFilterAdapter by lazy { TodoFilterAdapter() }
 
-    fun show(context: Context, listener: ((item: AppEndpoints) -> Unit)? = null) {
+    fun show(context: Context, listener: ((status: List<String>, type: List<String>) -> Unit)? = null) {
+        this.listener = listener
         // Only the first call inflates, binds and fills the grids. Repeating this would add the
         // entries to the adapters a second time.
         if (filterDialog == null) {
             val view = LayoutInflater.from(context).inflate(R.layout.message_dialog_todo_filter, null, false)
-            filterBinding = DataBindingUtil.bind<MessageDialogTodoFilterBinding>(view)
+            filterBinding = DataBindingUtil.bind<TodoFilterDialogBinding>(view)
             filterDialog = MaterialDialog(context, BottomSheet(LayoutMode.WRAP_CONTENT))
             filterDialog?.cornerRadius(20f)
             filterDialog?.customView(view = view, scrollable = false, noVerticalPadding = true)
@@ -53,8 +55,8 @@ class TodoFilterDialog {
             filterDialog?.show()
 
             filterBinding?.let { bind ->
-                bind.rcvStatus.setupRecyclerView(GridLayoutManager(context, 3), statusAdapter, gridSpace = 10f)
-                bind.rcvType.setupRecyclerView(GridLayoutManager(context, 3), typeAdapter, gridSpace = 10f)
+                bind.rcvStatus.setupRecyclerView(GridLayoutManager(context, 3), statusAdapter, spacing = 10f)
+                bind.rcvType.setupRecyclerView(GridLayoutManager(context, 3), typeAdapter, spacing = 10f)
                 // Three entries in a three-column grid fill exactly one row.
                 statusAdapter.addData("")
                 statusAdapter.addData("")
@@ -69,7 +71,7 @@ class TodoFilterDialog {
                 typeAdapter.addData("")
 
 
-                // Both handlers only dismiss, so the dialog, its view and the adapter contents
+                // Both handlers end by dismissing, so the dialog, its view and the adapter contents
                 // survive for the else branch below.
                 bind.confirmText.setOnClickListener(::onDismissClick)
                 bind.icon.setOnClickListener(::onCancelClick)
@@ -82,7 +84,8 @@ class TodoFilterDialog {
 
 
     private fun onDismissClick(view: View) {
-
+        // 确定：把两组已选的条目交给调用方
+        listener?.invoke(statusAdapter.chosenItems(), typeAdapter.chosenItems())
         this.filterDialog?.dismiss()
 
     }

@@ -1,13 +1,14 @@
 /*
- * Exposes the view of the message tab layout (message_fragment_index): the RecyclerView
- * rcvContent listing the message kinds. MessageFragmentIndexBindingImpl supplies it from its
- * lookup of the tree.
+ * Exposes the views of the message tab layout (message_fragment_index): the to-do entry todoText
+ * and the RecyclerView rcvContent listing the message kinds. MessageFragmentIndexBindingImpl
+ * supplies them from its lookup of the tree.
  */
 package app.ui.binding;
 
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -21,10 +22,14 @@ public abstract class MessageFragmentIndexBinding extends ViewDataBinding {
   @NonNull
   public final RecyclerView rcvContent;
 
+  @NonNull
+  public final TextView todoText;
+
   public MessageFragmentIndexBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      RecyclerView rcvContent) {
+      RecyclerView rcvContent, TextView todoText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.rcvContent = rcvContent;
+    this.todoText = todoText;
   }
 
   @NonNull

@@ -1,12 +1,13 @@
 /*
  * Concrete MessageFragmentIndexBinding for the message tab: a LinearLayout root holding the
- * RecyclerView rcv_content, found by id. No variables are declared.
+ * to-do entry tv_todo and the RecyclerView rcv_content, found by id. No variables are declared.
  */
 package app.ui.binding;
 
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -25,6 +26,7 @@ public class MessageFragmentIndexBindingImpl extends MessageFragmentIndexBinding
   static {
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.rcv_content, 1);
+    sViewsWithIds.put(R.id.tv_todo, 2);
   }
 
   @NonNull
@@ -33,12 +35,13 @@ public class MessageFragmentIndexBindingImpl extends MessageFragmentIndexBinding
   public long mDirtyFlags = -1L;
 
   public MessageFragmentIndexBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
 
   public MessageFragmentIndexBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (RecyclerView) bindings[1]
+        , (TextView) bindings[2]
         );
     this.mboundView0 = (LinearLayout) bindings[0];
     this.mboundView0.setTag(null);

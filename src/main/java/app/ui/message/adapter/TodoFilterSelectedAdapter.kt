@@ -32,7 +32,7 @@ class TodoFilterSelectedAdapter(val tagsSelected: List<Int> = mutableListOf()) :
     override fun getView(position: Int, convertView: View?, parent: ViewGroup?): View {
         val view: View = LayoutInflater.from(Ktx.app)
             .inflate(R.layout.message_recycle_item_filter_seleter, parent, false)
-        val binding = DataBindingUtil.getBinding<FilterSelecterItemBinding>(view)
+        val binding = DataBindingUtil.bind<FilterSelecterItemBinding>(view)
         //给TextView设置显示数据，并且给ImageView设置事件监听
         binding?.run {
             tvText.text = items[position]

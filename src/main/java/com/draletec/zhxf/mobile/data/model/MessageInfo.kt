@@ -10,12 +10,4 @@ data class MessageInfo(
     var time: String? = null,
     var showRedPoint: Boolean = false,
     var p2pMsag: Boolean = false
-) {
-    // MessageIndexAdapter reads the flag under this name
-    var isShowRedPoint: Boolean
-        get() = showRedPoint
-        @JvmName("setIsShowRedPoint")
-        set(value) {
-            showRedPoint = value
-        }
-}
+)

@@ -11,15 +11,23 @@ import androidx.fragment.app.Fragment
 import androidx.viewpager.widget.ViewPager
 import app.ui.binding.MainActivityBinding
 import com.draletec.zhxf.core.base.adapter.PageAdapter
+import com.draletec.zhxf.mobile.R
 import com.draletec.zhxf.mobile.ui.base.activity.BaseActivity
 import com.draletec.zhxf.mobile.ui.common.viewmodel.MainViewModel
+import com.draletec.zhxf.mobile.ui.message.fragment.MessageFragment
 import com.flyco.tablayout.listener.CustomTabEntity
 import com.flyco.tablayout.listener.OnTabSelectListener
 
 class MainActivity : BaseActivity<MainViewModel, MainActivityBinding>() {
 
     /** 底部标签及其页面，一一对应 */
-    private val tabs: List<Pair<CustomTabEntity, Fragment>> = listOf()
+    private val tabs: List<Pair<CustomTabEntity, Fragment>> = listOf(
+        object : CustomTabEntity {
+            override fun getTabTitle() = getString(R.string.message_tab)
+            override fun getTabSelectedIcon() = R.drawable.message_tab_selected
+            override fun getTabUnselectedIcon() = R.drawable.message_tab_unselected
+        } to MessageFragment(),
+    )
 
     override fun initView(savedInstanceState: Bundle?) {
         mDatabind.vpMain.adapter = PageAdapter(supportFragmentManager, tabs.map { it.second })

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.draletec.zhxf.core.base.activity.BaseCoreRefreshListActivity
 import com.draletec.zhxf.mobile.R
-import com.draletec.zhxf.mobile.app.ext.setupRecyclerView
+import app.util.setupRecyclerView
 import com.draletec.zhxf.mobile.data.model.TzInfo
 import app.ui.binding.MessageActivityNotifyBinding
 import com.draletec.zhxf.mobile.ui.message.adapter.NotifyWorkAdapter

@@ -11,15 +11,15 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.draletec.zhxf.core.base.activity.BaseCoreRefreshListActivity
 import com.draletec.zhxf.mobile.R
-import com.draletec.zhxf.mobile.app.ext.setupRecyclerView
+import app.util.setupRecyclerView
 import com.draletec.zhxf.mobile.data.model.WarnInfo
-import com.draletec.zhxf.mobile.databinding.MessageActivityRemindBinding
+import app.ui.binding.RemindActivityBinding
 import com.draletec.zhxf.mobile.ui.message.adapter.RemindAdapter
 import com.draletec.zhxf.mobile.ui.message.viewmodel.RemindViewModel
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 
-class RemindActivity : BaseCoreRefreshListActivity<RemindViewModel, MessageActivityRemindBinding,WarnInfo>() {
+class RemindActivity : BaseCoreRefreshListActivity<RemindViewModel, RemindActivityBinding,WarnInfo>() {
 
     /**
      * Created once on first access, so the adapter returned to the base class and the one bound to

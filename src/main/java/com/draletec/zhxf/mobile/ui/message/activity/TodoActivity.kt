@@ -5,12 +5,12 @@ import androidx.fragment.app.FragmentFactory
 import com.draletec.zhxf.core.base.adapter.PageAdapter
 import com.draletec.zhxf.core.base.viewmodel.BaseViewModel
 import com.draletec.zhxf.mobile.R
-import com.draletec.zhxf.mobile.databinding.MessageActivityTodoBinding
+import app.ui.binding.TodoActivityBinding
 import com.draletec.zhxf.mobile.ui.base.activity.BaseActivity
 import com.draletec.zhxf.mobile.ui.message.fragment.TodoListFragment
-import f.r.a.i_2
+import com.gyf.immersionbar.ImmersionBar
 
-class TodoActivity : BaseActivity<BaseViewModel, MessageActivityTodoBinding>() {
+class TodoActivity : BaseActivity<BaseViewModel, TodoActivityBinding>() {
 
     override fun backTitle(): String? = getString(R.string.message_todo_title)
 
@@ -81,12 +81,12 @@ class TodoActivity : BaseActivity<BaseViewModel, MessageActivityTodoBinding>() {
     }
 
     override fun initimmersionBar(color: Int) {
-        i_2.j(this).apply {
-            l(false)
-            e(true, 0.2f)
-            h(false)
-            w()
-            l()
+        ImmersionBar.with(this).apply {
+            navigationBarEnable(false)
+            statusBarDarkFont(true, 0.2f)
+            fitsSystemWindows(false)
+            transparentStatusBar()
+            init()
         }
     }
 }

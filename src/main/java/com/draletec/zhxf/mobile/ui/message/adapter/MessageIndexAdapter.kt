@@ -35,9 +35,9 @@ class MessageIndexAdapter : BaseQuickAdapter<MessageInfo, BaseDataBindingHolder<
             }
             timeText.text = DateUtil.getTime(item.time)
             nameText.text = item.content
-            // The dot shows while isShowRedPoint is true and is removed from layout once setRead
+            // The dot shows while showRedPoint is true and is removed from layout once setRead
             // clears it.
-            viewRead.visibleOrGone(item.isShowRedPoint)
+            viewRead.visibleOrGone(item.showRedPoint)
         }
     }
 
@@ -46,7 +46,7 @@ class MessageIndexAdapter : BaseQuickAdapter<MessageInfo, BaseDataBindingHolder<
      * dot disappears without reloading the list.
      */
     fun setRead(position: Int) {
-        data[position].isShowRedPoint = false
+        data[position].showRedPoint = false
         notifyItemChanged(position)
     }
 

@@ -11,12 +11,16 @@ import android.view.View
 import com.draletec.zhxf.core.ext.view.visibleOrGone
 import com.draletec.zhxf.core.util.ActivityMessenger
 import com.draletec.zhxf.core.util.click.SingleClick
+import com.draletec.zhxf.core.util.click.SingleClickAspect
 import com.draletec.zhxf.mobile.R
 import com.draletec.zhxf.mobile.data.model.TzInfo
-import com.draletec.zhxf.mobile.databinding.MessageRecycleItemNotifyBinding
+import app.ui.binding.MessageRecycleItemNotifyBinding
 import com.draletec.zhxf.mobile.ui.common.activity.WebViewActivity
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
+import app.ui.message.adapter.NotifyWorkClickClosure
+import org.aspectj.lang.JoinPoint
+import org.aspectj.runtime.reflect.Factory
 
 class NotifyWorkAdapter : BaseQuickAdapter<TzInfo, BaseDataBindingHolder<MessageRecycleItemNotifyBinding>>(R.layout.message_recycle_item_notify), View.OnClickListener {
 
@@ -57,14 +61,31 @@ class NotifyWorkAdapter : BaseQuickAdapter<TzInfo, BaseDataBindingHolder<Message
         }
     }
 
+    //点击交给SingleClickAspect处理，再执行openInfoPage
     @SingleClick
     override fun onClick(p0: View?) {
-        // The tag is the TzInfo stored in convert.
-        val item = p0?.tag as TzInfo
-        // A null or empty openPage does nothing, so such rows respond to a tap without navigating.
-        if (!item.openPage.isNullOrEmpty()) {
-            ActivityMessenger.startActivity(context, WebViewActivity::class, "EXTRA_URL" to item.openPage)
-        }
+        val joinPoint = Factory.makeJP(clickStaticPart, this, this, p0)
+        SingleClickAspect.aspectOf().aroundJoinPoint(
+            NotifyWorkClickClosure(arrayOf<Any?>(this, p0, joinPoint)).linkClosureAndJoinPoint(69648), clickAnnotation
+        )
     }
 
+    companion object {
+        private val clickStaticPart: JoinPoint.StaticPart = Factory("NotifyWorkAdapter.kt", NotifyWorkAdapter::class.java).let {
+            it.makeSJP("method-execution", it.makeMethodSig("1", "onClick",
+                "com.draletec.zhxf.mobile.ui.message.adapter.NotifyWorkAdapter", "android.view.View", "p0", "", "void"), 61)
+        }
+        private val clickAnnotation: SingleClick =
+            NotifyWorkAdapter::class.java.getMethod("onClick", View::class.java).getAnnotation(SingleClick::class.java)!!
+
+        @JvmStatic
+        fun openInfoPage(self: NotifyWorkAdapter, p0: View?, joinPoint: JoinPoint) {
+            // The tag is the TzInfo stored in convert.
+            val item = p0?.tag as TzInfo
+            // A null or empty openPage does nothing, so such rows respond to a tap without navigating.
+            if (!item.openPage.isNullOrEmpty()) {
+                ActivityMessenger.startActivity(self.context, WebViewActivity::class, "EXTRA_URL" to item.openPage)
+            }
+        }
+    }
 }

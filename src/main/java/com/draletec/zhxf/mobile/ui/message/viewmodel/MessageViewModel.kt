@@ -238,7 +238,7 @@ class MessageViewModel : BaseViewModel() {
             GsonUtil.fromJson(
                 client.service.post(client.mUrl, client.mParams),
                 object : TypeToken<ApiResponse<Boolean>>() {}.type
-            ) as ApiResponse<Boolean>
+            ) as ApiResponse<Boolean?>
         }, mMessageReadInfos, false, false)
 
     }

@@ -15,7 +15,7 @@ import com.draletec.zhxf.core.util.GsonUtil
 import com.draletec.zhxf.mobile.data.model.TzInfo
 import com.draletec.zhxf.mobile.data.model.UserInfo
 import com.draletec.zhxf.mobile.ui.base.viewmodel.AppViewModel
-import com.pager.app.base.ext.util.pageParams
+import app.util.createPageParams
 import com.google.gson.reflect.TypeToken
 
 class NotifyWorkModel: BaseCoreRefreshListViewModel<TzInfo>() {
@@ -36,7 +36,7 @@ class NotifyWorkModel: BaseCoreRefreshListViewModel<TzInfo>() {
 
 
     override suspend fun getData(): ApiResponse<PagerResponse<TzInfo>>? {
-        val mParams = pageParams(pageNo)
+        val mParams = createPageParams(pageNo)
         mParams.put("sfzh",userInfo?.idNumber)
         val httpMethod = "post"
         val client = NetWork.restClient("xfsystem/msg/tz", mParams)

@@ -6,7 +6,7 @@
  */
 package com.draletec.zhxf.mobile.ui.message.viewmodel
 
-import app.common.ext.page.params.util.createPageParams
+import app.util.createPageParams
 import com.draletec.zhxf.core.base.BaseApp
 import com.draletec.zhxf.core.base.Ktx
 import com.draletec.zhxf.core.base.data.PagerResponse

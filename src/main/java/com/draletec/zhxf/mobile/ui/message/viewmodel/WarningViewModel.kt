@@ -8,7 +8,7 @@
 package com.draletec.zhxf.mobile.ui.message.viewmodel
 
 import android.util.ArrayMap
-import app.core.net.request.param.util.createPageParams
+import app.util.createPageParams
 import com.draletec.zhxf.core.base.BaseApp
 import com.draletec.zhxf.core.base.Ktx
 import com.draletec.zhxf.core.base.data.PagerResponse
@@ -42,7 +42,7 @@ class WarningViewModel : BaseCoreRefreshListViewModel<WarnInfo>() {
      * is set, ssdw, sfzh and clrSfzh are sent as null.
      */
     private val userInfo: UserInfo? by lazy {
-        appViewModel.getUserInfo().value
+        appViewModel.userInfo.value
     }
     val mDealWarnData = UnPeekLiveData<String>()
     override suspend fun getData(): ApiResponse<PagerResponse<WarnInfo>>? {
