@@ -15,6 +15,7 @@ import com.draletec.zhxf.core.base.adapter.PageAdapter
 import com.draletec.zhxf.mobile.R
 import com.draletec.zhxf.mobile.ui.base.activity.BaseActivity
 import com.draletec.zhxf.mobile.ui.common.viewmodel.MainViewModel
+import com.draletec.zhxf.mobile.ui.message.fragment.MessageFragment
 import com.flyco.tablayout.listener.CustomTabEntity
 import com.flyco.tablayout.listener.OnTabSelectListener
 
@@ -22,7 +23,12 @@ class MainActivity : BaseActivity<MainViewModel, MainActivityBinding>() {
 
     /** 底部标签及其页面，一一对应 */
     private val tabs: List<Pair<CustomTabEntity, Fragment>> = listOf(
-        tab("首页", R.drawable.main_tab_home_select, R.drawable.main_tab_home) to HomeFragment()
+        tab("首页", R.drawable.main_tab_home_select, R.drawable.main_tab_home) to HomeFragment(),
+        object : CustomTabEntity {
+            override fun getTabTitle() = getString(R.string.message_tab)
+            override fun getTabSelectedIcon() = R.drawable.message_tab_selected
+            override fun getTabUnselectedIcon() = R.drawable.message_tab_unselected
+        } to MessageFragment(),
     )
 
     private fun tab(title: String, selected: Int, unselected: Int) = object : CustomTabEntity {
