@@ -11,6 +11,7 @@ import androidx.fragment.app.Fragment
 import androidx.viewpager.widget.ViewPager
 import app.ui.fragment.HomeFragment
 import app.ui.binding.MainActivityBinding
+import app.user.fragment.ContactsFragment
 import com.draletec.zhxf.core.base.adapter.PageAdapter
 import com.draletec.zhxf.mobile.R
 import com.draletec.zhxf.mobile.ui.base.activity.BaseActivity
@@ -29,6 +30,7 @@ class MainActivity : BaseActivity<MainViewModel, MainActivityBinding>() {
             override fun getTabSelectedIcon() = R.drawable.message_tab_selected
             override fun getTabUnselectedIcon() = R.drawable.message_tab_unselected
         } to MessageFragment(),
+        tab("通讯录", R.drawable.main_tab_contacts_selected, R.drawable.main_tab_contacts) to ContactsFragment(),
     )
 
     private fun tab(title: String, selected: Int, unselected: Int) = object : CustomTabEntity {
