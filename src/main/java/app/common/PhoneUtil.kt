@@ -7,7 +7,7 @@ import android.content.Intent
 import android.net.Uri
 import com.blankj.utilcode.util.ToastUtils
 import com.draletec.zhxf.core.ext.lifecycle.KtxActivityManger
-import f.f.a.c.q
+import com.blankj.utilcode.util.ClipboardUtils
 
 object PhoneUtil {
     /**
@@ -36,7 +36,7 @@ object PhoneUtil {
     fun copyText(text: String?) {
         // Empty text skips both the copy and the toast.
         if (text.isNullOrEmpty()) return
-        q.a(text)
-        ToastUtils.c("复制成功")
+        ClipboardUtils.copyText(text)
+        ToastUtils.showShort("复制成功")
     }
 }

@@ -94,7 +94,7 @@ object ApiConfig {
     const val sysParamGetAllJlParams           = "zhxfz_api/sys/param/getAllJlParams"
 
     // 个人基本信息
-    const val sysRyAppGetJbxxBysfzh            = "zhxfz_api/sys/ry/v2//appGetJbxxBysfzh"
+    const val sysRyAppGetJbxxBysfzh            = "zhxfz_api/sys/ry/v2/appGetJbxxBysfzh"
 
     const val zdTzcCljlGetJbxx                 = "zhxfz_api/zd/tzc/cljl/getJbxx"
     const val zdTzcCljlJbxxSave                = "zhxfz_api/zd/tzc/cljl/jbxxAave"

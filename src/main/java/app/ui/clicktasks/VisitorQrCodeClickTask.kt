@@ -8,14 +8,14 @@ import android.view.View
 
 import com.draletec.zhxf.mobile.ui.common.activity.VisitorQrCodeActivity
 
-import n.a.b.c_2
-import n.a.c.b.a_2
+import org.aspectj.lang.JoinPoint
+import org.aspectj.runtime.internal.AroundClosure
 
-class VisitorQrCodeClickTask(os: Array<Any?>?) : a_2(os) {
+class VisitorQrCodeClickTask(os: Array<Any?>?) : AroundClosure(os) {
   override fun run(os: Array<Any?>?): Any? {
     val state = this.state
     VisitorQrCodeActivity.handleClickAction(
-      state[0] as VisitorQrCodeActivity, state[1] as View, state[2] as c_2)
+      state[0] as VisitorQrCodeActivity, state[1] as View, state[2] as JoinPoint)
     return null
   }
 }

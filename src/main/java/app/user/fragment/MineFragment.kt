@@ -8,20 +8,16 @@
 package app.user.fragment
 
 import android.view.View
-import app.brilelor.PPUserCache
 import app.ui.base.BaseFragment
 import app.ui.binding.MineFragmentBinding
 import com.draletec.zhxf.core.ext.view.visibleOrGone
 import com.draletec.zhxf.core.util.click.SingleClick
 import com.draletec.zhxf.core.util.imageloader.ImageHelper
 import com.draletec.zhxf.core.util.startActivity
-import com.draletec.zhxf.mobile.ui.common.activity.VisitorQrCodeActivity
-import com.draletec.zhxf.mobile.ui.user.activity.EquipmentActivity
 import com.draletec.zhxf.mobile.ui.user.activity.FaceValidationActivity
 import com.draletec.zhxf.mobile.ui.user.activity.FamilyInfoActivity
 import com.draletec.zhxf.mobile.ui.user.activity.PersonDataActivity
 import com.draletec.zhxf.mobile.ui.user.activity.SettingActivity
-import com.draletec.zhxf.mobile.ui.user.activity.UserBodySetActivity
 import com.draletec.zhxf.mobile.ui.user.viewmodel.UserViewModel
 import android.os.Bundle
 
@@ -119,19 +115,6 @@ class MineFragment : BaseFragment<UserViewModel, MineFragmentBinding>(), View.On
             mDatabind.idView -> {
                 startActivity(FaceValidationActivity::class)
             }
-            mDatabind.moreView -> {
-                startActivity(VisitorQrCodeActivity::class)
-            }
-            mDatabind.classView -> {
-                // The cache is checked on every tap, so once a user model is cached this entry
-                // opens the equipment screen and not the setup screen.
-                val user = PPUserCache.getUserModel()
-                if (user == null) {
-                    startActivity(UserBodySetActivity::class)
-                } else {
-                    startActivity(EquipmentActivity::class)
-                }
-            }
             mDatabind.avatarView -> {
                 // The URL is read at tap time and is null when no user info is loaded.
                 ImageHelper.showEnlargeImage(
@@ -145,6 +128,6 @@ class MineFragment : BaseFragment<UserViewModel, MineFragmentBinding>(), View.On
         super.onResume()
         // Only the reload is started here. The page is redrawn later, by the observer, when the
         // app view model's user info changes.
-        if (appViewModel.needsReload()) mViewModel.loadUserInfo()
+        if (appViewModel.checkLogin()) mViewModel.loadUserInfo()
     }
 }

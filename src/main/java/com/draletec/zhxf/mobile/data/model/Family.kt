@@ -11,5 +11,8 @@ data class Family(
     val id: String? = null,
     val xm: String? = null,
     val sjh: String? = null,
-    val dz: String? = null
+    val dz: String? = null,
+    // 家庭关系代码、名称
+    val gx: String? = null,
+    val gxMc: String? = null
 ) : Parcelable

@@ -9,8 +9,10 @@ package com.draletec.zhxf.mobile.ui.common.activity
 import android.os.Bundle
 import androidx.fragment.app.Fragment
 import androidx.viewpager.widget.ViewPager
+import app.user.fragment.MineFragment
 import app.ui.binding.MainActivityBinding
 import com.draletec.zhxf.core.base.adapter.PageAdapter
+import com.draletec.zhxf.mobile.R
 import com.draletec.zhxf.mobile.ui.base.activity.BaseActivity
 import com.draletec.zhxf.mobile.ui.common.viewmodel.MainViewModel
 import com.flyco.tablayout.listener.CustomTabEntity
@@ -19,7 +21,15 @@ import com.flyco.tablayout.listener.OnTabSelectListener
 class MainActivity : BaseActivity<MainViewModel, MainActivityBinding>() {
 
     /** 底部标签及其页面，一一对应 */
-    private val tabs: List<Pair<CustomTabEntity, Fragment>> = listOf()
+    private val tabs: List<Pair<CustomTabEntity, Fragment>> = listOf(
+        tab("我的", R.drawable.main_tab_mine_select, R.drawable.main_tab_mine) to MineFragment()
+    )
+
+    private fun tab(title: String, selected: Int, unselected: Int) = object : CustomTabEntity {
+        override fun getTabTitle() = title
+        override fun getTabSelectedIcon() = selected
+        override fun getTabUnselectedIcon() = unselected
+    }
 
     override fun initView(savedInstanceState: Bundle?) {
         mDatabind.vpMain.adapter = PageAdapter(supportFragmentManager, tabs.map { it.second })

@@ -13,34 +13,38 @@ import android.view.View
 import androidx.lifecycle.Observer
 import com.draletec.zhxf.core.util.ConvertUtil
 import com.draletec.zhxf.core.util.click.SingleClick
-import com.draletec.zhxf.mobile.databinding.CommonActivityVisitorQrcodeBinding
+import app.ui.binding.VisitorQrcodeBinding
+import app.ui.clicktasks.VisitorQrCodeClickTask
+import com.draletec.zhxf.core.util.click.SingleClickAspect
 import com.draletec.zhxf.mobile.ui.base.activity.BaseActivity
 import com.draletec.zhxf.mobile.ui.common.dialog.ShareDialog
 import com.draletec.zhxf.mobile.ui.common.viewmodel.VisitorViewModel
 import app.common.PhoneUtil
 import app.common.QrCodeGenerator
-import f.r.a.i_2
+import com.gyf.immersionbar.ImmersionBar
+import org.aspectj.lang.JoinPoint
+import org.aspectj.runtime.reflect.Factory
 
-class VisitorQrCodeActivity : BaseActivity<VisitorViewModel, CommonActivityVisitorQrcodeBinding>(),
+class VisitorQrCodeActivity : BaseActivity<VisitorViewModel, VisitorQrcodeBinding>(),
         View.OnClickListener {
     private var qrBitmap: Bitmap? = null
 
     override fun initView(savedInstanceState: Bundle?) {
-        mViewModel.loadQrContent()
+        mViewModel.getQrContent()
     }
 
     override fun createObserver() {
         super.createObserver()
-        mViewModel.qrData.observe(this, Observer { qrData ->
+        mViewModel.mQrData.observe(this, Observer { qrData ->
             showQrCode(qrData)
         })
     }
 
     override fun initimmersionBar(color:Int){
-        i_2.j(this).apply {
-            i(true)
-            h(false)
-            l()
+        ImmersionBar.with(this).apply {
+            fullScreen(true)
+            fitsSystemWindows(false)
+            init()
         }
     }
 
@@ -61,16 +65,28 @@ class VisitorQrCodeActivity : BaseActivity<VisitorViewModel, CommonActivityVisit
 
     @SingleClick
     override fun onClick(view: View?) {
-        // companyView copies the text and phoneView opens a share dialog with it.
-        if (view == mDatabind.companyView) {
-            PhoneUtil.copyText(mDatabind.nameView.text.toString())
-        } else if (view == mDatabind.phoneView) {
-            ShareDialog().show(
-                    this,
-                    "智慧营区",
-                    "访客登记",
-                    mDatabind.nameView.text.toString()
-            )
-        }
+        val joinPoint = Factory.makeJP(clickJoinPoint, this, this, view)
+        SingleClickAspect.aspectOf().aroundJoinPoint(VisitorQrCodeClickTask(arrayOf(this, view, joinPoint)).linkClosureAndJoinPoint(69648), singleClick)
+    }
+
+    //----------------------------------点击事件------------------------------------------
+    companion object {
+        private val factory = Factory("VisitorQrCodeActivity.kt", VisitorQrCodeActivity::class.java)
+        private val clickJoinPoint: JoinPoint.StaticPart = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.draletec.zhxf.mobile.ui.common.activity.VisitorQrCodeActivity", "android.view.View", "view", "", "void"), 62)
+        private val singleClick = VisitorQrCodeActivity::class.java.getDeclaredMethod("onClick", View::class.java).getAnnotation(SingleClick::class.java)
+
+        fun handleClickAction(self: VisitorQrCodeActivity, view: View?, joinPoint: JoinPoint) { self.run {
+            // companyView copies the text and phoneView opens a share dialog with it.
+            if (view == mDatabind.companyView) {
+                PhoneUtil.copyText(mDatabind.nameView.text.toString())
+            } else if (view == mDatabind.phoneView) {
+                ShareDialog().show(
+                        this,
+                        "智慧营区",
+                        "访客登记",
+                        mDatabind.nameView.text.toString()
+                )
+            }
+        } }
     }
 }

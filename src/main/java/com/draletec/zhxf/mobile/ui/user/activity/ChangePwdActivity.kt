@@ -15,54 +15,70 @@ import com.draletec.zhxf.core.ext.view.textStringTrim
 import com.draletec.zhxf.core.ext.view.visibleOrGone
 import com.draletec.zhxf.core.util.ToastUtils
 import com.draletec.zhxf.core.util.click.SingleClick
+import com.draletec.zhxf.core.util.click.SingleClickAspect
 import com.draletec.zhxf.mobile.R
-import com.draletec.zhxf.mobile.databinding.UserActivityChangePwdBinding
+import app.ui.binding.UserActivityChangePwdBinding2
+import app.user.click.activity.ChangePwdClick
 import com.draletec.zhxf.mobile.ui.base.activity.BaseActivity
 import com.draletec.zhxf.mobile.ui.user.viewmodel.UserViewModel
 
-import com.draletec.zhxf.mobile.app.ext.removeSpaces
+import app.util.removeSpaces
+import org.aspectj.lang.JoinPoint
+import org.aspectj.runtime.reflect.Factory
 
-class ChangePwdActivity : BaseActivity<UserViewModel, UserActivityChangePwdBinding>(), View.OnClickListener {
+class ChangePwdActivity : BaseActivity<UserViewModel, UserActivityChangePwdBinding2>(), View.OnClickListener {
 
     // false: verifying phone and code; true: entering the new password
     private var isChange: Boolean = false
 
     @SingleClick
     override fun onClick(v: View?) {
-        when (v) {
-            mDatabind.submitText -> {
-                if (isChange) {
-                    val pwd = mDatabind.etPwdNew.textStringTrim()
-                    val confirmPwd = mDatabind.etPwdConfirm.textStringTrim()
-                    // Lengths are measured after trimming, so a five-character entry such as
-                    // "abc12" shows the length hint.
-                    if (pwd.length < 6 || confirmPwd.length < 6) {
-                        ToastUtils.showShort(R.string.user_pwd_change_length_hint)
-                        return
-                    }
+        val joinPoint = Factory.makeJP(clickJoinPoint, this, this, v)
+        SingleClickAspect.aspectOf().aroundJoinPoint(ChangePwdClick(arrayOf(this, v, joinPoint)).linkClosureAndJoinPoint(69648), singleClick)
+    }
 
-                    if (pwd != confirmPwd) {
-                        ToastUtils.showShort(R.string.user_pwd_not_equal)
+    //----------------------------------点击事件------------------------------------------
+    companion object {
+        private val factory = Factory("ChangePwdActivity.kt", ChangePwdActivity::class.java)
+        private val clickJoinPoint: JoinPoint.StaticPart = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.draletec.zhxf.mobile.ui.user.activity.ChangePwdActivity", "android.view.View", "v", "", "void"), 31)
+        private val singleClick = ChangePwdActivity::class.java.getDeclaredMethod("onClick", View::class.java).getAnnotation(SingleClick::class.java)
+
+        fun handleClick(self: ChangePwdActivity, v: View?, joinPoint: JoinPoint) { self.run {
+            when (v) {
+                mDatabind.submitText -> {
+                    if (isChange) {
+                        val pwd = mDatabind.etPwdNew.textStringTrim()
+                        val confirmPwd = mDatabind.etPwdConfirm.textStringTrim()
+                        // Lengths are measured after trimming, so a five-character entry such as
+                        // "abc12" shows the length hint.
+                        if (pwd.length < 6 || confirmPwd.length < 6) {
+                            ToastUtils.showShort(R.string.user_pwd_change_length_hint)
+                            return
+                        }
+
+                        if (pwd != confirmPwd) {
+                            ToastUtils.showShort(R.string.user_pwd_not_equal)
+                            return
+                        }
+                        mViewModel.changePwd(pwd)
+                    } else {
+                        // checkBtn only enables submit here once both the phone and code fields are
+                        // non-empty.
+                        mViewModel.checkCode(mDatabind.etPhoneOld.textStringTrim(), mDatabind.etCode.textStringTrim())
+                    }
+                }
+                // The new-password label doubles as the get-code button, and it needs a phone number
+                // first.
+                mDatabind.newPwdLabel -> {
+                    val phone = mDatabind.etPhoneOld.textStringTrim()
+                    if (phone.isNullOrEmpty()) {
+                        ToastUtils.showShort(R.string.user_phone_hint)
                         return
                     }
-                    mViewModel.changePwd(pwd)
-                } else {
-                    // checkBtn only enables submit here once both the phone and code fields are
-                    // non-empty.
-                    mViewModel.checkCode(mDatabind.etPhoneOld.textStringTrim(), mDatabind.etCode.textStringTrim())
+                    mViewModel.sendCode(phone)
                 }
             }
-            // The new-password label doubles as the get-code button, and it needs a phone number
-            // first.
-            mDatabind.newPwdLabel -> {
-                val phone = mDatabind.etPhoneOld.textStringTrim()
-                if (phone.isNullOrEmpty()) {
-                    ToastUtils.showShort(R.string.user_phone_hint)
-                    return
-                }
-                mViewModel.sendCode(phone)
-            }
-        }
+        } }
     }
 
     override fun backTitle(): String? = getString(R.string.user_pwd_change)
@@ -131,7 +147,7 @@ class ChangePwdActivity : BaseActivity<UserViewModel, UserActivityChangePwdBindi
 
         mDatabind.etPwdConfirm.removeSpaces()
 
-        val info = appViewModel.userInfo().value
+        val info = appViewModel.userInfo.value
         mDatabind.etPhoneOld.setText(info?.phone)
     }
 

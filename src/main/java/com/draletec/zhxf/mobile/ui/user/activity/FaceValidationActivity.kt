@@ -13,11 +13,11 @@ import com.draletec.zhxf.core.util.ToastUtils
 import com.draletec.zhxf.core.util.imageloader.ImageHelper
 import com.draletec.zhxf.core.util.photo.PhotoSelectUtil
 import com.draletec.zhxf.mobile.R
-import com.draletec.zhxf.mobile.databinding.UserActivityFaceValidationBinding
+import app.ui.binding.FaceValidationBinding
 import com.draletec.zhxf.mobile.ui.base.activity.BaseActivity
 import com.draletec.zhxf.mobile.ui.user.viewmodel.FaceValidationViewModel
 
-class FaceValidationActivity : BaseActivity<FaceValidationViewModel, UserActivityFaceValidationBinding>() {
+class FaceValidationActivity : BaseActivity<FaceValidationViewModel, FaceValidationBinding>() {
     private val selectUtil by lazy { PhotoSelectUtil() }
     /**
      * Cleared and refilled on every pick with maxCount 1, so it holds only the latest selection.
@@ -34,7 +34,7 @@ class FaceValidationActivity : BaseActivity<FaceValidationViewModel, UserActivit
     }
     override fun initView(bundle: Bundle?) {
         mDatabind.contentLayout.setOnClickListener {
-            selectUtil.selects(this, maxCount = 1){
+            selectUtil.selects(this, maxSize = 1){
                 it?.let {
                     files.clear()
                     files.addAll(it)

@@ -12,7 +12,7 @@ import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.draletec.zhxf.core.util.ActivityMessenger
 import com.draletec.zhxf.mobile.R
-import com.draletec.zhxf.mobile.app.ext.setupRecyclerView
+import app.util.setupRecyclerView
 import app.ui.binding.UserActivityFamilyInfoBinding
 import com.draletec.zhxf.mobile.ui.base.activity.BaseActivity
 import com.draletec.zhxf.mobile.ui.user.adapter.FamilyAdapter

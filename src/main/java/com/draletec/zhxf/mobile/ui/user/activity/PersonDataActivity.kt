@@ -9,10 +9,14 @@ package com.draletec.zhxf.mobile.ui.user.activity
 import android.os.Bundle
 import android.view.View
 import com.draletec.zhxf.core.util.click.SingleClick
+import com.draletec.zhxf.core.util.click.SingleClickAspect
 import com.draletec.zhxf.core.util.startActivity
 import com.draletec.zhxf.mobile.R
 import app.ui.binding.UserActivityPersonDataBinding
 import app.net.ApiConfig
+import app.user.click.activity.PersonDataClick
+import org.aspectj.lang.JoinPoint
+import org.aspectj.runtime.reflect.Factory
 import com.draletec.zhxf.mobile.ui.base.activity.BaseActivity
 import com.draletec.zhxf.mobile.ui.common.activity.WebViewActivity
 import com.draletec.zhxf.mobile.ui.user.viewmodel.PersonDataViewModel
@@ -46,15 +50,27 @@ class PersonDataActivity :
     // Woven by SingleClickAspect to ignore repeated clicks
     @SingleClick
     override fun onClick(v: View?) {
-        // Views are compared by reference, so a click from any view other than these two rows does
-        // nothing.
-        if (v == mDatabind.contentLayout) {
-            startActivity(
-                WebViewActivity::class,
-                "EXTRA_URL" to ApiConfig.basicInfoPageUrl
-            )
-        } else if (v == mDatabind.headerLayout) {
-            startActivity(UserAccountInfoActivity::class)
-        }
+        val joinPoint = Factory.makeJP(clickJoinPoint, this, this, v)
+        SingleClickAspect.aspectOf().aroundJoinPoint(PersonDataClick(arrayOf(this, v, joinPoint)).linkClosureAndJoinPoint(69648), singleClick)
+    }
+
+    //----------------------------------点击事件------------------------------------------
+    companion object {
+        private val factory = Factory("PersonDataActivity.kt", PersonDataActivity::class.java)
+        private val clickJoinPoint: JoinPoint.StaticPart = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.draletec.zhxf.mobile.ui.user.activity.PersonDataActivity", "android.view.View", "v", "", "void"), 48)
+        private val singleClick = PersonDataActivity::class.java.getDeclaredMethod("onClick", View::class.java).getAnnotation(SingleClick::class.java)
+
+        fun handleClick(self: PersonDataActivity, v: View?, joinPoint: JoinPoint) { self.run {
+            // Views are compared by reference, so a click from any view other than these two rows does
+            // nothing.
+            if (v == mDatabind.contentLayout) {
+                startActivity(
+                    WebViewActivity::class,
+                    "EXTRA_URL" to ApiConfig.basicInfoPageUrl
+                )
+            } else if (v == mDatabind.headerLayout) {
+                startActivity(UserAccountInfoActivity::class)
+            }
+        } }
     }
 }

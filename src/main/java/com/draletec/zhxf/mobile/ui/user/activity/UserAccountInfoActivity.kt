@@ -10,10 +10,10 @@ import com.draletec.zhxf.core.base.viewmodel.BaseViewModel
 import com.draletec.zhxf.core.util.CacheUtil
 import com.draletec.zhxf.mobile.R
 import com.draletec.zhxf.mobile.data.model.AppEndpoints
-import com.draletec.zhxf.mobile.databinding.UserActivityAccountInfoBinding
+import app.ui.binding.AccountInfoActivityBinding
 import com.draletec.zhxf.mobile.ui.base.activity.BaseActivity
 
-class UserAccountInfoActivity : BaseActivity<BaseViewModel, UserActivityAccountInfoBinding>() {
+class UserAccountInfoActivity : BaseActivity<BaseViewModel, AccountInfoActivityBinding>() {
 
     override fun backTitle(): String {
         return getString(R.string.user_account_info)

@@ -19,6 +19,7 @@ import com.draletec.zhxf.mobile.data.model.PersonDept
 import com.draletec.zhxf.mobile.data.model.PersonIdentity
 import com.draletec.zhxf.mobile.data.model.PersonRole
 import com.draletec.zhxf.mobile.data.model.PersonUnit
+import com.draletec.zhxf.mobile.data.model.SendCode
 import com.draletec.zhxf.mobile.data.model.UserInfo
 import com.draletec.zhxf.mobile.ui.common.viewmodel.CommonViewModel
 import com.google.gson.reflect.TypeToken
@@ -207,6 +208,41 @@ class UserViewModel : CommonViewModel() {
         val client = NetWork.restClient(path, map)
         return GsonUtil.fromJson(client.service.post(client.mUrl, client.mParams), type.type)
     }
+
+    //修改密码：验证码有效期、验证码校验通过、密码已修改
+    private val mSendCode = UnPeekLiveData<SendCode>()
+    private val mCheckCode = UnPeekLiveData<String>()
+    private val mChangePwd = UnPeekLiveData<String>()
+
+    fun sendCode(phone: String) {
+        val map = ArrayMap<String, Any>()
+        map["phone"] = phone
+        requestNet({ SendCodePwdCall(map) }, mSendCode)
+    }
+
+    fun sendCodeResult() = mSendCode
+
+    fun startCountDown(time: Long) = startTime(time)
+
+    fun countDown() = codeTime
+
+    // 校验手机号和验证码
+    fun checkCode(phone: String, code: String) {
+        val map = ArrayMap<String, Any>()
+        map["phone"] = phone
+        map["code"] = code
+        requestNet({ postForString(ApiConfig.smsLogin, map, StringResponseType()) }, mCheckCode)
+    }
+
+    fun checkCodeResult() = mCheckCode
+
+    fun changePwd(pwd: String) {
+        val map = ArrayMap<String, Any>()
+        map["password"] = pwd
+        requestNet({ changePwd(map) }, mChangePwd)
+    }
+
+    fun changePwdResult() = mChangePwd
 
     /**
      * 刷新用户信息
