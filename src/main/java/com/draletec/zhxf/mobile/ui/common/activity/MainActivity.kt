@@ -10,6 +10,7 @@ import android.os.Bundle
 import androidx.fragment.app.Fragment
 import androidx.viewpager.widget.ViewPager
 import app.ui.fragment.HomeFragment
+import app.user.fragment.MineFragment
 import app.ui.binding.MainActivityBinding
 import app.user.fragment.ContactsFragment
 import com.draletec.zhxf.core.base.adapter.PageAdapter
@@ -31,6 +32,7 @@ class MainActivity : BaseActivity<MainViewModel, MainActivityBinding>() {
             override fun getTabUnselectedIcon() = R.drawable.message_tab_unselected
         } to MessageFragment(),
         tab("通讯录", R.drawable.main_tab_contacts_selected, R.drawable.main_tab_contacts) to ContactsFragment(),
+        tab("我的", R.drawable.main_tab_mine_select, R.drawable.main_tab_mine) to MineFragment(),
     )
 
     private fun tab(title: String, selected: Int, unselected: Int) = object : CustomTabEntity {
