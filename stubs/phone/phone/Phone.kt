@@ -1,13 +1,17 @@
 // The phone's part of the start (stand-in for a device): runs the app under Robolectric from its Application and the
 // launcher activity, with the backend replacement (stubs/server) running and the server setting pointed at it, then
 // takes plain commands, one a line, from a file (first argument) or standard input:
-//   show | tap ID|TEXT | type ID TEXT | swipe left|right | back | wait MS | shot FILE.png | quit
+//   show | tap ID|TEXT | type ID TEXT | swipe left|right | back | wait MS | shot FILE.png | start CLASS | quit
 package phone
 
 import android.app.Activity
+import android.content.ComponentName
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.text.Spanned
+import android.text.style.ClickableSpan
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -26,6 +30,7 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowToast
 import java.io.BufferedReader
 import java.io.File
 import java.io.FileOutputStream
@@ -62,6 +67,8 @@ class Phone {
 
     private val stack = ArrayList<ActivityController<out Activity>>()
     private val top get() = stack.last().get()
+    /** The toasts shown before the last command began: `show` prints a later one. */
+    private var toastsBefore = 0
 
     @Test
     fun run() {
@@ -77,15 +84,17 @@ class Phone {
                 if (line.isEmpty() || line.startsWith("#")) continue
                 println("> $line")
                 val parts = line.split(" ", limit = 3)
+                if (parts[0] != "show") toastsBefore = ShadowToast.shownToastCount()
                 try {
                     when (parts[0]) {
                         "show" -> show()
-                        "tap" -> tap(find(line.substringAfter(" ")))
+                        "tap" -> line.substringAfter(" ").let { tap(find(it), it) }
                         "type" -> (find(parts[1]) as EditText).setText(parts.getOrElse(2) { "" })
                         "swipe" -> swipe(parts[1] == "left")
                         "back" -> top.onBackPressed()
                         "wait" -> advance(parts[1].toLong())
                         "shot" -> shot(parts[1])
+                        "start" -> start(parts[1])
                         "quit" -> return
                         else -> println("unknown command: ${parts[0]}")
                     }
@@ -96,6 +105,15 @@ class Phone {
                 if (stack.isEmpty()) { println("phone: no screen left"); return }
             }
         }
+    }
+
+    /** As the system starts a declared entry from outside: CLASS is the full name, or its end after the package. */
+    private fun start(name: String) {
+        val app = RuntimeEnvironment.getApplication()
+        val declared = app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_ACTIVITIES).activities.orEmpty()
+        val info = declared.firstOrNull { it.name == name || it.name.endsWith(".${name.removePrefix(".")}") }
+            ?: throw IllegalArgumentException("the manifest declares no activity $name")
+        open(Intent(Intent.ACTION_MAIN).setComponent(ComponentName(app.packageName, info.name)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
     }
 
     private fun open(intent: Intent) {
@@ -139,11 +157,24 @@ class Phone {
         val id = top.resources.getIdentifier(name, "id", top.packageName)
         return screen().firstOrNull { it.id == id && id != 0 }
             ?: screen().firstOrNull { (it as? TextView)?.text?.toString() == name }
+            ?: screen().firstOrNull { v -> links(v).any { it.second == name } }
             ?: throw IllegalArgumentException("no visible view with id or text $name")
     }
 
-    /** A finger on the view: the click goes to it or to the nearest clickable view holding it (e.g. a list row). */
-    private fun tap(v: View) {
+    /** The clickable spans of a text view, with their texts. */
+    private fun links(v: View): List<Pair<ClickableSpan, String>> {
+        val text = (v as? TextView)?.text as? Spanned ?: return emptyList()
+        return text.getSpans(0, text.length, ClickableSpan::class.java)
+            .map { it to text.subSequence(text.getSpanStart(it), text.getSpanEnd(it)).toString() }
+    }
+
+    /**
+     * A finger on the view: on a link inside its text (the one whose text is [name], else the first) the span is
+     * clicked; otherwise the click goes to the view or to the nearest clickable view holding it (e.g. a list row).
+     */
+    private fun tap(v: View, name: String) {
+        val spans = links(v)
+        if (spans.isNotEmpty()) return (spans.firstOrNull { it.second == name } ?: spans[0]).first.onClick(v)
         var target: View? = v
         while (target != null && !target.isClickable) target = target.parent as? View
         (target ?: v).performClick()
@@ -163,6 +194,12 @@ class Phone {
 
     private fun show() {
         println("screen: ${top.javaClass.name}")
+        if (ShadowToast.shownToastCount() > toastsBefore) {
+            // a toast with a view of its own (as AndroidUtilCode's) holds its text there
+            val toast = ShadowToast.getLatestToast()
+            val text = ShadowToast.getTextOfLatestToast() ?: toast.view?.let(::visible)?.firstNotNullOfOrNull { (it as? TextView)?.text }
+            println("  toast \"$text\"")
+        }
         for (v in screen()) {
             val id = if ((v.id ushr 24) in 1..0x7f) runCatching { v.resources.getResourceEntryName(v.id) }.getOrNull() else null
             val text = (v as? TextView)?.let { t -> t.text?.toString()?.takeIf { it.isNotBlank() } ?: (t as? EditText)?.hint?.let { "hint: $it" } }
