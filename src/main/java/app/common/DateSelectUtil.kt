@@ -6,7 +6,7 @@ package app.common
 
 import android.content.Context
 import com.draletec.zhxf.core.util.DateUtil
-import f.e.a.c.b_2
+import com.bigkoo.pickerview.builder.TimePickerBuilder
 import java.util.Calendar
 
 /**
@@ -26,12 +26,12 @@ class DateSelectUtil {
         // again on every call, so the same lazy instances are reused.
         startDate.set(1900, 0, 1)  //设置最小时间
         endDate.set(2099, 11, 31)
-        val timePickerView = b_2(context) { date, _ ->
+        val timePickerView = TimePickerBuilder(context) { date, _ ->
             listener?.invoke(DateUtil.getYearDay(date))
         }.also {
-            it.a(startDate, endDate) //设置可选日期范围
-            it.a(Calendar.getInstance()) //打开时spinner停留的时间
-        }.a()
-        timePickerView.l()
+            it.setRangDate(startDate, endDate) //设置可选日期范围
+            it.setDate(Calendar.getInstance()) //打开时spinner停留的时间
+        }.build()
+        timePickerView.show()
     }
 }

@@ -17,9 +17,9 @@ import com.afollestad.materialdialogs.customview.customView
 import com.draletec.zhxf.core.util.ConvertUtil
 import com.draletec.zhxf.core.util.ToastUtils
 import com.draletec.zhxf.mobile.R
-import com.draletec.zhxf.mobile.common.extension.setupRecyclerView
+import app.util.setupRecyclerView
 import com.draletec.zhxf.mobile.data.model.Dictionaries
-import com.draletec.zhxf.mobile.databinding.DictionaryDialogMultiBinding
+import app.ui.binding.DictionaryDialogMultiBinding
 import com.draletec.zhxf.mobile.ui.user.adapter.DictionaryMultiSelectAdapter
 
 class DictionaryMultiSelectDialog {

@@ -8,7 +8,7 @@ package com.draletec.zhxf.mobile.ui.user.adapter
 
 import androidx.recyclerview.widget.GridLayoutManager
 import com.draletec.zhxf.mobile.R
-import com.draletec.zhxf.mobile.common.ext.setupRecyclerView
+import app.util.setupRecyclerView
 import com.draletec.zhxf.mobile.data.model.Dictionaries
 import app.ui.binding.DictionaryRecycleItemMultiBinding
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -24,10 +24,10 @@ class DictionaryMultiSelectAdapter :
             // previous group's cells.
             val adapter = DictionaryMultiSelectSecondAdapter()
             rcvContent.setupRecyclerView(
-                layoutManager = GridLayoutManager(context, 4),
-                adapter = adapter,
+                layoutManger = GridLayoutManager(context, 4),
+                bindAdapter = adapter,
                 spacing = 5.0f,
-                spanCount = 4
+                gridNum = 4
             )
             adapter.setList(item.children)
         }

@@ -12,9 +12,13 @@ import androidx.core.content.ContextCompat
 import com.draletec.zhxf.core.util.click.SingleClick
 import com.draletec.zhxf.mobile.R
 import com.draletec.zhxf.mobile.data.model.Dictionaries
-import com.draletec.zhxf.mobile.databinding.DictionaryRecycleItemMultiSecondBinding
+import app.ui.binding.DictionaryRecycleItemMultiSecondBinding
+import app.user.click.adapter.DictionaryMultiSelectSecondClick
+import com.draletec.zhxf.core.util.click.SingleClickAspect
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
+import org.aspectj.lang.JoinPoint
+import org.aspectj.runtime.reflect.Factory
 
 class DictionaryMultiSelectSecondAdapter :
     BaseQuickAdapter<Dictionaries, BaseDataBindingHolder<DictionaryRecycleItemMultiSecondBinding>>(R.layout.dictionary_recycle_item_multi_second),
@@ -41,10 +45,21 @@ class DictionaryMultiSelectSecondAdapter :
 
     @SingleClick
     override fun onClick(v: View?) {
-        val position = v?.tag as Int
-        // The flag is inverted rather than set, so a second tap on the same cell clears it. For
-        // example, false becomes true and then false again.
-        data[position].status = !data[position].status
-        notifyItemChanged(position)
+        val joinPoint = Factory.makeJP(clickJoinPoint, this, this, v)
+        SingleClickAspect.aspectOf().aroundJoinPoint(DictionaryMultiSelectSecondClick(arrayOf(this, v, joinPoint)).linkClosureAndJoinPoint(69648), singleClick)
+    }
+
+    companion object {
+        private val factory = Factory("DictionaryMultiSelectSecondAdapter.kt", DictionaryMultiSelectSecondAdapter::class.java)
+        private val clickJoinPoint: JoinPoint.StaticPart = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.draletec.zhxf.mobile.ui.user.adapter.DictionaryMultiSelectSecondAdapter", "android.view.View", "v", "", "void"), 46)
+        private val singleClick = DictionaryMultiSelectSecondAdapter::class.java.getDeclaredMethod("onClick", View::class.java).getAnnotation(SingleClick::class.java)
+
+        fun toggleStatus(self: DictionaryMultiSelectSecondAdapter, v: View?, joinPoint: JoinPoint) { self.run {
+            val position = v?.tag as Int
+            // The flag is inverted rather than set, so a second tap on the same cell clears it. For
+            // example, false becomes true and then false again.
+            data[position].status = !data[position].status
+            notifyItemChanged(position)
+        } }
     }
 }

@@ -6,7 +6,7 @@ package com.draletec.zhxf.mobile.ui.user.activity
 
 import com.draletec.zhxf.mobile.ui.common.dialog.SingleSelectDialog
 
-object SingleSelectDialogFactory : () -> SingleSelectDialog {
+object SingleSelectDialogFactory5 : () -> SingleSelectDialog {
     override fun invoke(): SingleSelectDialog {
         return SingleSelectDialog()
     }
