@@ -429,6 +429,14 @@ public final class Api {
             store.list("users").add(u);
             return "注册申请已提交，请等待审核";
         });
+        // the GS registration: the same work under its own paths
+        alias("zhxfz_api/sys/unit/v2/getUnitListOfApp", "core/registry/app/getUnitTree");
+        alias("zhxfz_api/sys/unit/v2/getBjDwList", "core/registry/app/getXjDepartment");
+        alias("zhxfz_api/sys/role/appGetAll", "core/registry/app/getRoleList");
+        alias("zhxfz_api/sys/ry/v2/verifySjh", "xfperson/ry/base/verifyPhone");
+        alias("zhxfz_api/sys_register_info/sendVerificationCode", "core/registry/app/sms/send");
+        alias("zhxfz_api/sys_register_info/checkVerificationCode", "core/registry/app/sms/verify");
+        alias("zhxfz_api/sys_register_info/save", "core/registry/app/apply");
     }
 
     // ---------------------------------------------------------------- dispatch
@@ -460,6 +468,8 @@ public final class Api {
     private void open(String path, Handler h) { routes.put(path, new Route(true, h)); }
 
     private void auth(String path, Handler h) { routes.put(path, new Route(false, h)); }
+
+    private void alias(String path, String existing) { routes.put(path, routes.get(existing)); }
 
     private static Biz biz(String message) { return new Biz(BUSINESS_ERROR, message); }
 

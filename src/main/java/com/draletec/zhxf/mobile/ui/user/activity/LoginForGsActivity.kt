@@ -21,23 +21,27 @@ import com.draletec.zhxf.core.ext.view.visibleOrGone
 import com.draletec.zhxf.core.ext.view.visibleOrInvisible
 import com.draletec.zhxf.core.util.ToastUtils
 import com.draletec.zhxf.core.util.click.SingleClick
+import com.draletec.zhxf.core.util.click.SingleClickAspect
 import com.draletec.zhxf.core.util.startActivity
 import com.draletec.zhxf.mobile.R
-import com.draletec.zhxf.mobile.app.dialog.showWarningDialog
-import com.draletec.zhxf.mobile.databinding.UserActivityLoginBinding
+import app.ui.binding.LoginActivityBinding
+import app.util.showWarningDialog
 import com.draletec.zhxf.mobile.ui.base.activity.BaseActivity
 import com.draletec.zhxf.mobile.ui.common.activity.MainActivity
 import com.draletec.zhxf.mobile.ui.common.activity.WebViewActivity
 import com.draletec.zhxf.mobile.ui.user.viewmodel.UserViewModel
 import com.draletec.zhxf.mobile.util.version.VersionUtil
 import app.common.LinkColorSpan
-import f.f.a.c.i1
+import app.user.click.activity.LoginForGsClick
+import com.blankj.utilcode.util.SpanUtils
 import kotlin.system.exitProcess
+import org.aspectj.lang.JoinPoint
+import org.aspectj.runtime.reflect.Factory
 
 /**
  * 登录页面
  */
-class LoginForGsActivity : BaseActivity<UserViewModel, UserActivityLoginBinding>(), View.OnClickListener {
+class LoginForGsActivity : BaseActivity<UserViewModel, LoginActivityBinding>(), View.OnClickListener {
     //地址信息是否已加载完成
     private var endpointsReady = false
 
@@ -108,10 +112,10 @@ class LoginForGsActivity : BaseActivity<UserViewModel, UserActivityLoginBinding>
      * 设置隐私政策相关
      */
     private fun setPrivacyText() {
-        i1.a(mDatabind.tvPrivacy)
-            .a(getString(R.string.user_login_privacy_left))
-            .a("《${getString(R.string.common_privacy)}》")
-            .a(object : LinkColorSpan() {
+        SpanUtils.with(mDatabind.tvPrivacy)
+            .append(getString(R.string.user_login_privacy_left))
+            .append("《${getString(R.string.common_privacy)}》")
+            .setClickSpan(object : LinkColorSpan() {
                 override fun onClick(widget: View) {
                     startActivity(
                         WebViewActivity::class,
@@ -121,7 +125,7 @@ class LoginForGsActivity : BaseActivity<UserViewModel, UserActivityLoginBinding>
                     )
                 }
             }
-            ).b()
+            ).create()
 
     }
 
@@ -185,7 +189,7 @@ class LoginForGsActivity : BaseActivity<UserViewModel, UserActivityLoginBinding>
         setPrivacyText()
         //默认不让登录
         mDatabind.tvRegister.isEnabled = false
-        mDatabind.tvSelectArea.gone()
+        mDatabind.tvLabelCode.gone()
         mDatabind.tvLabelPhone.setOnClickListener(this)
         mDatabind.tvCountry.setOnClickListener(this)
         mDatabind.tvRegister.setOnClickListener(this)
@@ -220,6 +224,16 @@ class LoginForGsActivity : BaseActivity<UserViewModel, UserActivityLoginBinding>
 
     @SingleClick
     override fun onClick(v: View?) {
+        val joinPoint = Factory.makeJP(clickJoinPoint, this, this, v)
+        SingleClickAspect.aspectOf().aroundJoinPoint(LoginForGsClick(arrayOf(this, v, joinPoint)).linkClosureAndJoinPoint(69648), singleClick)
+    }
+
+    companion object {
+        private val factory = Factory("LoginForGsActivity.kt", LoginForGsActivity::class.java)
+        private val clickJoinPoint: JoinPoint.StaticPart = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.draletec.zhxf.mobile.ui.user.activity.LoginForGsActivity", "android.view.View", "v", "", "void"), 222)
+        private val singleClick = LoginForGsActivity::class.java.getDeclaredMethod("onClick", View::class.java).getAnnotation(SingleClick::class.java)
+
+        fun handleClick(self: LoginForGsActivity, v: View?, joinPoint: JoinPoint) { self.run {
         when (v) {
             // This label opens `RegisterForGsActivity` rather than switching mode; modes are
             // switched only by `tvLabelPhone` and `tvCountry`.
@@ -267,6 +281,7 @@ class LoginForGsActivity : BaseActivity<UserViewModel, UserActivityLoginBinding>
                 }
             }
         }
+        } }
     }
 
     override fun onBackPressed() {

@@ -62,7 +62,7 @@ class UserInternalViewModel : CommonViewModel() {
                             AppViewModel::class.java
                         )
                         storage.apply {
-                            getUserToken().value = it//用户本地缓存信息
+                            userToken.value = it//用户本地缓存信息
                         }
 
                     }
@@ -74,7 +74,7 @@ class UserInternalViewModel : CommonViewModel() {
                             ?: throw NullPointerException("你的Application没有继承框架自带的BaseApp类，暂时无法使用getAppViewModel该方法")
                         app.appViewModelProvider.get(
                             AppViewModel::class.java
-                        ).getUserInfo().value =
+                        ).userInfo.value =
                             mUserInfoResponseType.data//用户信息
 
                         loadingChange.dismissDialog.postValue(false)
@@ -105,8 +105,8 @@ class UserInternalViewModel : CommonViewModel() {
         ServiceCreator.setBaseUrl(mAppEndpoints.httpEp)
         mAppEndpoints.httpLocalUrl = mAppEndpoints.httpEp
 
-        mAppEndpoints.appH5?.apply { ApiConfig.setWebBaseUrl("${this}".toString()) }
-        mAppEndpoints.epCode?.apply { ApiConfig.setImageBaseUrl("${this}".toString()) }
+        mAppEndpoints.appH5?.apply { ApiConfig.webBaseUrl = "${this}".toString() }
+        mAppEndpoints.epCode?.apply { ApiConfig.imageBaseUrl = "${this}".toString() }
         CacheUtil.toCache(mAppEndpoints, "key_area_data")
 
         mSelectAppEndpoints = mAppEndpoints//缓存数据

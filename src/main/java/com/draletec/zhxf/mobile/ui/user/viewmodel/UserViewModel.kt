@@ -46,6 +46,15 @@ class UserViewModel : CommonViewModel() {
 
     fun k() = mSelectAppEndpoints
 
+    // GS 登录页：取固定的区域地址
+    private val mGsEndpoints = UnPeekLiveData<AppEndpoints>()
+
+    fun f() {
+        requestNet({ GsAreaInfoRequest().fetch() }, mGsEndpoints)
+    }
+
+    fun i() = mGsEndpoints
+
     // 设置app接口
     fun a(mAppEndpoints: AppEndpoints) {
         ServiceCreator.setBaseUrl(mAppEndpoints.httpEp)
@@ -202,6 +211,49 @@ class UserViewModel : CommonViewModel() {
     }
 
     fun applyResult() = mApplyResult
+
+    //GS 注册：单位、单位下的部门、角色、手机号校验、短信验证码和注册信息保存
+    fun loadGsUnitList() {
+        requestNet({ postFor(ApiConfig.sysUnitListOfApp, ArrayMap(), UnitTreeResponseType()) }, mUnitTree)
+    }
+
+    fun loadGsDeptList(unitCode: String) {
+        val map = ArrayMap<String, Any>()
+        map["dwdm"] = unitCode
+        requestNet({ postFor(ApiConfig.sysUnitBjDwList, map, DeptListTypeToken()) }, mDeptList)
+    }
+
+    fun loadGsRoleList() {
+        requestNet({ postFor(ApiConfig.sysRoleAppGetAll, ArrayMap(), RoleListResponseType()) }, mRoleList)
+    }
+
+    fun verifyGsPhone(phone: String) {
+        val map = ArrayMap<String, Any>()
+        map["phone"] = phone
+        requestNet({ postFor(ApiConfig.sysRyVerifySjh, map, StringResponseType()) }, mPhoneVerified)
+    }
+
+    fun sendGsCode(phone: String) {
+        val map = ArrayMap<String, Any>()
+        map["phone"] = phone
+        requestNet({ postFor(ApiConfig.sysRegisterSendVerificationCode, map, StringResponseType()) }, mRegisterCodeSeconds)
+    }
+
+    fun checkGsCode(phone: String, code: String) {
+        val map = ArrayMap<String, Any>()
+        map["phone"] = phone
+        map["code"] = code
+        requestNet({ postFor(ApiConfig.sysRegisterCheckVerificationCode, map, StringResponseType()) }, mRegisterCodeVerified)
+    }
+
+    fun saveGsRegister(map: ArrayMap<String, Any>) {
+        requestNet({ postFor(ApiConfig.sysRegisterSave, map, StringResponseType()) }, mApplyResult)
+    }
+
+    private suspend fun <T> postFor(path: String, map: ArrayMap<String, Any>, type: TypeToken<ApiResponse<T>>): ApiResponse<T> {
+        val client = NetWork.restClient(path, map)
+        return GsonUtil.fromJson(client.service.post(client.mUrl, client.mParams), type.type)
+    }
 
     private suspend fun postForString(path: String, map: ArrayMap<String, Any>, type: TypeToken<ApiResponse<String>>): ApiResponse<String> {
         val client = NetWork.restClient(path, map)
