@@ -97,9 +97,12 @@ class StartTest {
         server.expireTokens()
         main.mViewModel.listFunction()
 
-        awaitMain { ShadowDialog.getLatestDialog()?.isShowing == true }
-        val dialog = ShadowDialog.getLatestDialog() as MaterialDialog
-        assertTrue(views(dialog.window!!.decorView).any { (it as? TextView)?.text?.toString() == "登录已失效，请重新登录" })
+        // the tabs' own loading dialogs may show too: find the one that says the login expired
+        fun expired() = ShadowDialog.getShownDialogs().filterIsInstance<MaterialDialog>().lastOrNull { d ->
+            d.isShowing && views(d.window!!.decorView).any { (it as? TextView)?.text?.toString() == "登录已失效，请重新登录" }
+        }
+        awaitMain { expired() != null }
+        val dialog = expired()!!
         dialog.getActionButton(WhichButton.POSITIVE).performClick()
 
         assertEquals(LoginActivity::class.java.name, nextStarted())

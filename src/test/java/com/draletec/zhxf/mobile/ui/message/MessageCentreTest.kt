@@ -8,6 +8,7 @@ import com.draletec.zhxf.mobile.ui.message.activity.WarningActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import com.draletec.zhxf.mobile.ui.message.fragment.MessageFragment
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -27,13 +28,15 @@ class MessageCentreTest {
     fun setUp() = signIn()
 
     private fun openCentre(): MainActivity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        .also { it.mDatabind.vpMain.currentItem = 1 } // the second tab
 
     private fun nextStarted() = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.component?.className
 
     @Test
     fun centreShowsEachKindsLatestWithUnreadMarkAndOpeningMarksItRead() {
         val main = openCentre()
-        val list = main.findViewById<RecyclerView>(R.id.rcv_content)!!
+        val list = main.supportFragmentManager.fragments.filterIsInstance<MessageFragment>().single().requireView()
+            .findViewById<RecyclerView>(R.id.rcv_content)!!
         val rows = awaitRows(list, 3)
 
         assertEquals(listOf("张三的消防安全培训学时未达标，请尽快完成", "2024年05月21日", "预警"), texts(rows[0]))

@@ -24,6 +24,7 @@ class MineTabTest {
 
     private fun openMine(): MineFragment {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        main.mDatabind.vpMain.currentItem = 3 // the fourth tab
         return main.supportFragmentManager.fragments.filterIsInstance<MineFragment>().single()
     }
 
