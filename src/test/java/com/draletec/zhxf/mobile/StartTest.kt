@@ -11,9 +11,11 @@ import androidx.viewpager.widget.ViewPager
 import com.afollestad.materialdialogs.MaterialDialog
 import com.afollestad.materialdialogs.WhichButton
 import com.afollestad.materialdialogs.actions.getActionButton
+import com.draletec.zhxf.core.base.BaseApp
 import com.draletec.zhxf.core.util.CacheUtil
 import com.draletec.zhxf.mobile.data.model.AppEndpoints
 import com.draletec.zhxf.mobile.data.model.LoginInfo
+import com.draletec.zhxf.mobile.ui.base.viewmodel.AppViewModel
 import com.draletec.zhxf.mobile.ui.common.activity.MainActivity
 import com.draletec.zhxf.mobile.ui.common.activity.SplashActivity
 import com.draletec.zhxf.mobile.ui.common.activity.WebViewActivity
@@ -57,6 +59,9 @@ class StartTest {
         CacheUtil.toCache(true, "key_isFirst")
         CacheUtil.toCache(Gson().fromJson(data, LoginInfo::class.java), "key_userToken")
         CacheUtil.toCache(AppEndpoints(epName = "南京市消防救援支队", httpEp = server.baseUrl(), httpLocalUrl = server.baseUrl()), "key_area_data")
+        // the running app's view model restores the login (the home tab's first requests carry it)
+        (app as BaseApp).appViewModelProvider.get(AppViewModel::class.java)
+        ShadowLooper.idleMainLooper()
     }
 
     @Test
