@@ -3,7 +3,7 @@
  * and scrolling line) from the activity's MainViewModel, which getMainCache fills from the cache
  * first and then from the server. A function tile opens like one in FunctionListFragment and is
  * reported through sendPoint; the "all" tile opens AllFunctionActivity; the search icon opens
- * SearchFuncActivity.
+ * SearchFuncActivity, the message icon the Messages tab and the notify icon the work notices.
  */
 package app.ui.fragment
 
@@ -25,6 +25,7 @@ import com.draletec.zhxf.mobile.ui.common.activity.SearchFuncActivity
 import com.draletec.zhxf.mobile.ui.common.activity.WebViewActivity
 import com.draletec.zhxf.mobile.ui.common.adapter.MainFucAdapter
 import com.draletec.zhxf.mobile.ui.common.viewmodel.MainViewModel
+import com.draletec.zhxf.mobile.ui.message.activity.NotifyActivity
 
 class HomeFragment : BaseFragment<BaseViewModel, MainFragmentIndexBinding>() {
 
@@ -36,6 +37,9 @@ class HomeFragment : BaseFragment<BaseViewModel, MainFragmentIndexBinding>() {
         mDatabind.recyclerView.setupRecyclerView(GridLayoutManager(requireContext(), 4), fucAdapter)
         fucAdapter.setOnItemClickListener { _, _, position -> onFunctionClick(fucAdapter.getItem(position)) }
         mDatabind.searchImage.setOnClickListener { startActivity(SearchFuncActivity::class) }
+        // the message icon turns to the Messages tab (MainActivity's second), the notify icon opens the work notices
+        mDatabind.messageImage.setOnClickListener { mainViewModel.jump.value = 1 }
+        mDatabind.notifyImage.setOnClickListener { startActivity(NotifyActivity::class) }
     }
 
     override fun createObserver() {

@@ -6,21 +6,12 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import app.net.ApiConfig
-import com.draletec.zhxf.core.util.CacheUtil
 import com.draletec.zhxf.mobile.R
-import com.draletec.zhxf.mobile.data.model.AppEndpoints
-import com.draletec.zhxf.mobile.data.model.LoginInfo
-import com.draletec.zhxf.mobile.data.model.UserInfo
 import com.draletec.zhxf.mobile.ui.common.activity.AllFunctionActivity
 import com.draletec.zhxf.mobile.ui.common.activity.MainActivity
 import com.draletec.zhxf.mobile.ui.common.activity.WebViewActivity
-import com.draletec.zhxf.mobile.ui.user.activity.appViewModel
+import com.draletec.zhxf.mobile.ui.message.activity.NotifyActivity
 import com.draletec.zhxf.mobile.ui.user.activity.awaitStartedActivity
-import com.google.gson.Gson
-import com.google.gson.JsonObject
-import okhttp3.FormBody
-import okhttp3.OkHttpClient
-import okhttp3.Request
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -39,23 +30,10 @@ fun textsOf(v: View, id: Int): List<String> = views(v).filter { it.id == id }.ma
 /** A grid or list laid out, so that its rows exist as views. */
 fun laidOut(list: RecyclerView): RecyclerView = list.apply { measure(0, 0); layout(0, 0, 1080, 4000) }
 
-/** Signs zhangsan in as the login screen leaves it: token, user and the area the server hands out. */
+/** Signs zhangsan in (testing.signIn), with the web pages' base the area hands out. */
 fun signIn() {
-    val server = Backend.server
-    val http = OkHttpClient()
-    val form = FormBody.Builder().add("account", "zhangsan").add("password", "123456").build()
-    val login = http.newCall(Request.Builder().url(server.baseUrl() + "core/login").post(form).build())
-        .execute().use { Gson().fromJson(it.body!!.string(), JsonObject::class.java).getAsJsonObject("data") }
-    val token = Gson().fromJson(login, LoginInfo::class.java)
-    val info = http.newCall(Request.Builder().url(server.baseUrl() + "bysystem/user/userInfo").header("Authorization", token.authorization!!)
-        .post(FormBody.Builder().build()).build())
-        .execute().use { Gson().fromJson(Gson().fromJson(it.body!!.string(), JsonObject::class.java).get("data"), UserInfo::class.java) }
-    CacheUtil.toCache(true, "key_isFirst")
-    CacheUtil.toCache(token, "key_userToken")
-    CacheUtil.toCache(AppEndpoints(epName = "南京市消防救援支队", httpEp = server.baseUrl(), httpLocalUrl = server.baseUrl(), appH5 = server.baseUrl() + "h5/"), "key_area_data")
-    appViewModel().userToken.value = token
-    appViewModel().userInfo.value = info
-    ApiConfig.webBaseUrl = server.baseUrl() + "h5/"
+    testing.signIn()
+    ApiConfig.webBaseUrl = Backend.server.baseUrl() + "h5/"
 }
 
 /** The home tab: MainActivity's first page, filled from the server. */
@@ -71,7 +49,9 @@ class HomeTest {
         return main
     }
 
-    private fun grid(main: MainActivity) = main.findViewById<RecyclerView>(R.id.recycler_view)!!
+    private fun home(main: MainActivity) = main.supportFragmentManager.fragments.filterIsInstance<HomeFragment>().single().requireView()
+
+    private fun grid(main: MainActivity) = home(main).findViewById<RecyclerView>(R.id.recycler_view)!!
 
     private fun tapTile(main: MainActivity, title: String) {
         val tile = views(laidOut(grid(main))).first { (it as? TextView)?.text == title }
@@ -81,7 +61,7 @@ class HomeTest {
     @Test
     fun homeShowsTheServersFunctionsBannersAndLatestWarningAndNotice() {
         val main = openHome()
-        val root = main.window.decorView
+        val root = home(main)
         // the seven most used functions (most clicked first), then the "all functions" tile
         val tiles = textsOf(laidOut(grid(main)), R.id.title)
         assertEquals(setOf("请假申请", "考勤打卡", "值班安排", "个人资料", "警情查询", "水源地图", "预案管理"), tiles.take(7).toSet())
@@ -116,6 +96,16 @@ class HomeTest {
         assertEquals(AllFunctionActivity::class.java.name, awaitStartedActivity().component!!.className)
         ShadowLooper.idleMainLooper()
         assertEquals(clicks, server.requests("bysystem/resource/buriedPoint").size)
+    }
+
+    @Test
+    fun theMessageIconTurnsToTheMessagesTabAndTheNotifyIconOpensTheWorkNotices() {
+        val main = openHome()
+        home(main).findViewById<View>(R.id.message_image).performClick()
+        assertEquals(1, main.mDatabind.vpMain.currentItem)
+
+        home(main).findViewById<View>(R.id.notify_image).performClick()
+        assertEquals(NotifyActivity::class.java.name, awaitStartedActivity().component!!.className)
     }
 
     @Test
