@@ -2,6 +2,7 @@ package com.draletec.zhxf.mobile.ui.message
 
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager.widget.ViewPager
 import com.draletec.zhxf.mobile.R
 import com.draletec.zhxf.mobile.ui.common.activity.MainActivity
 import com.draletec.zhxf.mobile.ui.message.activity.WarningActivity
@@ -26,7 +27,10 @@ class MessageCentreTest {
     @Before
     fun setUp() = signIn()
 
-    private fun openCentre(): MainActivity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    /** The main screen turned to its second tab, Messages. */
+    private fun openCentre(): MainActivity = Robolectric.buildActivity(MainActivity::class.java).setup().get().also {
+        it.findViewById<ViewPager>(R.id.vpMain).currentItem = 1
+    }
 
     private fun nextStarted() = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.component?.className
 

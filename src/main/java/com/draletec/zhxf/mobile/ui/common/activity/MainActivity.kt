@@ -26,11 +26,7 @@ class MainActivity : BaseActivity<MainViewModel, MainActivityBinding>() {
     /** 底部标签及其页面，一一对应 */
     private val tabs: List<Pair<CustomTabEntity, Fragment>> = listOf(
         tab("首页", R.drawable.main_tab_home_select, R.drawable.main_tab_home) to HomeFragment(),
-        object : CustomTabEntity {
-            override fun getTabTitle() = getString(R.string.message_tab)
-            override fun getTabSelectedIcon() = R.drawable.message_tab_selected
-            override fun getTabUnselectedIcon() = R.drawable.message_tab_unselected
-        } to MessageFragment(),
+        tab("消息", R.drawable.message_tab_selected, R.drawable.message_tab_unselected) to MessageFragment(),
         tab("通讯录", R.drawable.main_tab_contacts_selected, R.drawable.main_tab_contacts) to ContactsFragment(),
         tab("我的", R.drawable.main_tab_mine_select, R.drawable.main_tab_mine) to MineFragment(),
     )
