@@ -11,9 +11,11 @@ import androidx.viewpager.widget.ViewPager
 import com.afollestad.materialdialogs.MaterialDialog
 import com.afollestad.materialdialogs.WhichButton
 import com.afollestad.materialdialogs.actions.getActionButton
+import com.draletec.zhxf.core.base.BaseApp
 import com.draletec.zhxf.core.util.CacheUtil
 import com.draletec.zhxf.mobile.data.model.AppEndpoints
 import com.draletec.zhxf.mobile.data.model.LoginInfo
+import com.draletec.zhxf.mobile.ui.base.viewmodel.AppViewModel
 import com.draletec.zhxf.mobile.ui.common.activity.MainActivity
 import com.draletec.zhxf.mobile.ui.common.activity.SplashActivity
 import com.draletec.zhxf.mobile.ui.common.activity.WebViewActivity
@@ -92,6 +94,9 @@ class StartTest {
     @Test
     fun expiredTokenLogsOutBackToLogin() {
         storeLogin()
+        // the session is restored before Main opens, as the splash screen leaves it (its tabs send requests at once)
+        (app as BaseApp).appViewModelProvider.get(AppViewModel::class.java)
+        ShadowLooper.idleMainLooper()
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         ShadowLooper.idleMainLooper()
         server.expireTokens()
