@@ -97,6 +97,9 @@ class StartTest {
     @Test
     fun expiredTokenLogsOutBackToLogin() {
         storeLogin()
+        // the session is restored before Main opens, as the splash screen leaves it (its tabs send requests at once)
+        (app as BaseApp).appViewModelProvider.get(AppViewModel::class.java)
+        ShadowLooper.idleMainLooper()
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         ShadowLooper.idleMainLooper()
         server.expireTokens()
