@@ -22,7 +22,7 @@ object QrCodeGenerator {
 
 
     private var qrSize = 0
-    private val margin = ConvertUtil.dp2px(20f)
+    private val margin = ConvertUtil.dp2px(20f).toFloat()
 
     fun createQrCode(content:String, size:Int, logo:String?): Bitmap {
         var logoImg = BitmapFactory.decodeResource(Ktx.app.resources, R.drawable.common_qr_logo)
@@ -43,7 +43,7 @@ object QrCodeGenerator {
         if (!logo.isNullOrEmpty()){
             val rect = Rect()
             paint.color = Color.BLACK
-            paint.textSize = ConvertUtil.dp2px(20f)
+            paint.textSize = ConvertUtil.dp2px(20f).toFloat()
             paint.getTextBounds(logo,0, logo.length, rect)
             canvas.drawText(logo, (size / 2 - rect.width() / 2).toFloat(), (size - rect.height() / 2).toFloat(),paint)
         }

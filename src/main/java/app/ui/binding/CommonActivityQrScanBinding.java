@@ -30,7 +30,7 @@ public class CommonActivityQrScanBinding extends ScanActivityBinding {
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.fl_container, 1);
     sViewsWithIds.put(R.id.rl_title, 2);
-    sViewsWithIds.put(R.id.iv_back, 3);
+    sViewsWithIds.put(R.id.ivBack, 3);
     sViewsWithIds.put(R.id.tv_title, 4);
     sViewsWithIds.put(R.id.iv_help, 5);
     sViewsWithIds.put(R.id.tv_tip, 6);

@@ -1,5 +1,5 @@
 /*
- * Carries a menu click into QrCodeShowActivity.handleMenuClick, taking the activity, view and c_2
+ * Carries a menu click into QrCodeShowActivity.handleMenuClick, taking the activity, view and JoinPoint
  * from this.state in that order.
  */
 package app.ui.clicktasks
@@ -8,10 +8,10 @@ import android.view.View
 
 import com.draletec.zhxf.mobile.ui.common.activity.QrCodeShowActivity
 
-import n.a.b.c_2
-import n.a.c.b.a_2
+import org.aspectj.lang.JoinPoint
+import org.aspectj.runtime.internal.AroundClosure
 
-class QrCodeShowClickTask(os: Array<Any?>?) : a_2(os) {
+class QrCodeShowClickTask(os: Array<Any?>?) : AroundClosure(os) {
   /**
    * Declared so that Java callers must handle whatever handleMenuClick lets through.
    */
@@ -20,7 +20,7 @@ class QrCodeShowClickTask(os: Array<Any?>?) : a_2(os) {
     val state = this.state
     QrCodeShowActivity.handleMenuClick(
       state[0] as QrCodeShowActivity, state[1] as View, state[2] as
-        c_2)
+        JoinPoint)
     return null
   }
 }

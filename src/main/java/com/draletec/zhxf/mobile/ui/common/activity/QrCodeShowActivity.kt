@@ -10,19 +10,25 @@ import android.Manifest
 import android.graphics.Bitmap
 import android.os.Bundle
 import android.view.View
+import app.ui.binding.ActivityQrcodeShowBinding
+import app.ui.clicktasks.QrCodeShowAltClickTask
+import app.ui.clicktasks.QrCodeShowClickTask
 import com.draletec.zhxf.core.base.viewmodel.BaseViewModel
 import com.draletec.zhxf.core.ext.view.visible
 import com.draletec.zhxf.core.util.ConvertUtil
 import com.draletec.zhxf.core.util.FileUtil
 import com.draletec.zhxf.core.util.ToastUtils
+import com.draletec.zhxf.core.util.click.SingleClickAspect
+import com.draletec.zhxf.core.util.permission.PermissionAspect
 import com.draletec.zhxf.core.util.permission.annotation.Permission
 import com.draletec.zhxf.mobile.R
-import com.draletec.zhxf.mobile.databinding.CommonActivityQrcodeShowBinding
 import com.draletec.zhxf.mobile.ui.base.activity.BaseActivity
 import app.common.QrCodeGenerator
+import org.aspectj.lang.JoinPoint
+import org.aspectj.runtime.reflect.Factory
 
 /** 二维码显示页 */
-class QrCodeShowActivity : BaseActivity<BaseViewModel, CommonActivityQrcodeShowBinding>(), View.OnClickListener
+class QrCodeShowActivity : BaseActivity<BaseViewModel, ActivityQrcodeShowBinding>(), View.OnClickListener
 {
     /** 二维码内容 */
     private val qrCodeContent by lazy { intent.getStringExtra("EXTRA_STRING") }
@@ -37,7 +43,7 @@ class QrCodeShowActivity : BaseActivity<BaseViewModel, CommonActivityQrcodeShowB
         // The image side length is 320dp converted to pixels, so the code keeps the same physical
         // size on different screens.
         val size = ConvertUtil.dp2px(320F)
-        qrBitmap = QrCodeGenerator.createQrCode(qrCodeContent, size, unitName)
+        qrBitmap = QrCodeGenerator.createQrCode(qrCodeContent!!, size, unitName)
         mDatabind.qrImage.setImageBitmap(qrBitmap)
         // 菜单设置
         mDatabind.rlTop.tvMenu.visible()
@@ -48,8 +54,8 @@ class QrCodeShowActivity : BaseActivity<BaseViewModel, CommonActivityQrcodeShowB
     @Permission(Manifest.permission.WRITE_EXTERNAL_STORAGE)
     private fun save()
     {
-        // The success toast follows saveBitmap directly and is skipped when no bitmap exists.
-        qrBitmap?.run { FileUtil.saveBitmap(this, 100); ToastUtils.showShort(R.string.common_save_success) }
+        val joinPoint = Factory.makeJP(saveJoinPoint, this, this)
+        PermissionAspect.aspectOf().aroundJoinPoint(QrCodeShowAltClickTask(arrayOf(this, joinPoint)).linkClosureAndJoinPoint(69648))
     }
 
     override fun backTitle(): String?
@@ -59,6 +65,27 @@ class QrCodeShowActivity : BaseActivity<BaseViewModel, CommonActivityQrcodeShowB
     
     override fun onClick(view: View?)
     {
-        if (view == mDatabind.rlTop.tvMenu) save()
+        val joinPoint = Factory.makeJP(clickJoinPoint, this, this, view)
+        SingleClickAspect.aspectOf().aroundJoinPoint(QrCodeShowClickTask(arrayOf(this, view, joinPoint)).linkClosureAndJoinPoint(69648))
+    }
+
+    companion object
+    {
+        private val factory = Factory("QrCodeShowActivity.kt", QrCodeShowActivity::class.java)
+        private val saveJoinPoint: JoinPoint.StaticPart = factory.makeSJP("method-execution",
+            factory.makeMethodSig("12", "save", "com.draletec.zhxf.mobile.ui.common.activity.QrCodeShowActivity", "", "", "", "void"), 49)
+        private val clickJoinPoint: JoinPoint.StaticPart = factory.makeSJP("method-execution",
+            factory.makeMethodSig("1", "onClick", "com.draletec.zhxf.mobile.ui.common.activity.QrCodeShowActivity", "android.view.View", "view", "", "void"), 60)
+
+        fun handleMenuClick(self: QrCodeShowActivity, view: View?, joinPoint: JoinPoint?)
+        {
+            if (view == self.mDatabind.rlTop.tvMenu) self.save()
+        }
+
+        fun performSave(self: QrCodeShowActivity, joinPoint: JoinPoint?)
+        {
+            // The success toast follows saveBitmap directly and is skipped when no bitmap exists.
+            self.qrBitmap?.run { FileUtil.saveBitmap(this, 100); ToastUtils.showShort(R.string.common_save_success) }
+        }
     }
 }

@@ -8,12 +8,16 @@ package com.draletec.zhxf.mobile.ui.common.activity
 
 import android.os.Bundle
 import android.view.View
-import com.draletec.zhxf.mobile.databinding.CommonActivityQrLoginBinding
+import app.ui.binding.QrLoginActivityBinding
+import app.ui.clicktasks.QrLoginClickTask
+import com.draletec.zhxf.core.util.click.SingleClickAspect
 import com.draletec.zhxf.mobile.ui.base.activity.BaseActivity
 import com.draletec.zhxf.mobile.ui.common.viewmodel.QrLoginViewModel
+import org.aspectj.lang.JoinPoint
+import org.aspectj.runtime.reflect.Factory
 
 /** 二维码登录页 */
-class QrLoginActivity : BaseActivity<QrLoginViewModel, CommonActivityQrLoginBinding>(), View.OnClickListener
+class QrLoginActivity : BaseActivity<QrLoginViewModel, QrLoginActivityBinding>(), View.OnClickListener
 {
     // The same ID is used for both the scan call and the confirm call.
     private val mID by lazy { intent.getStringExtra("EXTRA_STRING") }
@@ -22,7 +26,7 @@ class QrLoginActivity : BaseActivity<QrLoginViewModel, CommonActivityQrLoginBind
     {
         mDatabind.qrStatusText.setOnClickListener(this)
         mDatabind.qrHintText.setOnClickListener(this)
-        mViewModel.loginScan(mID)
+        mViewModel.loginScan(mID!!)
     }
     
     override fun createObserver()
@@ -40,13 +44,26 @@ class QrLoginActivity : BaseActivity<QrLoginViewModel, CommonActivityQrLoginBind
     
     override fun onClick(view: View?)
     {
-        if (view == mDatabind.qrStatusText)
-        {
-            finish()
+        val joinPoint = Factory.makeJP(clickJoinPoint, this, this, view)
+        SingleClickAspect.aspectOf().aroundJoinPoint(QrLoginClickTask(arrayOf(this, view, joinPoint)).linkClosureAndJoinPoint(69648))
+    }
+
+    companion object
+    {
+        private val clickJoinPoint: JoinPoint.StaticPart = Factory("QrLoginActivity.kt", QrLoginActivity::class.java).run {
+            makeSJP("method-execution", makeMethodSig("1", "onClick", "com.draletec.zhxf.mobile.ui.common.activity.QrLoginActivity", "android.view.View", "view", "", "void"), 41)
         }
-        else if (view == mDatabind.qrHintText)
+
+        fun handleClick(self: QrLoginActivity, view: View?, joinPoint: JoinPoint?)
         {
-            mViewModel.login(mID)
+            if (view == self.mDatabind.qrStatusText)
+            {
+                self.finish()
+            }
+            else if (view == self.mDatabind.qrHintText)
+            {
+                self.mViewModel.login(self.mID!!)
+            }
         }
     }
 }

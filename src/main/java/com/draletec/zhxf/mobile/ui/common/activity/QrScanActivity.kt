@@ -16,14 +16,15 @@ import com.draletec.zhxf.core.util.click.SingleClickAspect
 import com.draletec.zhxf.core.util.finish
 import com.draletec.zhxf.core.util.startActivity
 import com.draletec.zhxf.mobile.R
-import com.draletec.zhxf.mobile.databinding.CommonActivityQrScanBinding
+import app.ui.binding.ScanActivityBinding
+import app.ui.clicktasks.QrScanClickTask
 import com.draletec.zhxf.mobile.ui.base.activity.BaseActivity
-import com.draletec.zhxf.mobile.util.ext.isUrl
+import app.util.isUrl
 import com.huawei.hms.hmsscankit.RemoteView
 import com.huawei.hms.hmsscankit.ScanUtil
 import com.huawei.hms.ml.scan.HmsScan
 import com.huawei.hms.ml.scan.HmsScanAnalyzerOptions
-import f.r.a.i_2
+import com.gyf.immersionbar.ImmersionBar
 import org.aspectj.lang.JoinPoint
 import org.aspectj.runtime.reflect.Factory
 import java.io.IOException
@@ -32,7 +33,7 @@ import java.io.IOException
  * @param EXTRA_BOOLEAN 是否为网页跳转二维码扫描
  * @see Intent().putExtras(bundle),bundle.putString("content", content)
  * */
-class QrScanActivity:BaseActivity<BaseViewModel, CommonActivityQrScanBinding>(),View.OnClickListener {
+class QrScanActivity:BaseActivity<BaseViewModel, ScanActivityBinding>(),View.OnClickListener {
 
     private lateinit var remoteView: RemoteView
     //扫描区域大小
@@ -53,12 +54,12 @@ class QrScanActivity:BaseActivity<BaseViewModel, CommonActivityQrScanBinding>(),
     }
 
     override fun initimmersionBar(color: Int) {
-        i_2.j(this).apply {
-            l(false)
-            e(true, 0.2f)
-            h(false)
-            w()
-            l()
+        ImmersionBar.with(this).apply {
+            navigationBarEnable(false)
+            statusBarDarkFont(true, 0.2f)
+            fitsSystemWindows(false)
+            transparentStatusBar()
+            init()
         }
     }
 
@@ -161,8 +162,8 @@ class QrScanActivity:BaseActivity<BaseViewModel, CommonActivityQrScanBinding>(),
         remoteView.onPause();
     }
 
-    override fun onRestart() {
-        super.onRestart();
+    override fun onStart() {
+        super.onStart();
         remoteView.onStart();
     }
 
