@@ -1,5 +1,5 @@
 /*
- * Forwards a stored click to CameraVideoActivity.handleClick, taking the activity, view and c_2
+ * Forwards a stored click to CameraVideoActivity.handleClick, taking the activity, view and JoinPoint
  * from entries 0 to 2 of this.state and returning null.
  */
 package app.ui.clicktasks
@@ -8,15 +8,15 @@ import android.view.View
 
 import com.draletec.zhxf.mobile.ui.common.activity.CameraVideoActivity
 
-import n.a.b.c_2
-import n.a.c.b.a_2
+import org.aspectj.lang.JoinPoint
+import org.aspectj.runtime.internal.AroundClosure
 
-class CameraVideoClickTask(os: Array<Any?>?) : a_2(os) {
+class CameraVideoClickTask(os: Array<Any?>?) : AroundClosure(os) {
   override fun run(os: Array<Any?>?): Any? {
     val state = this.state
     CameraVideoActivity.handleClick(
       state[0] as CameraVideoActivity, state[1] as View, state[2] as
-        c_2)
+        JoinPoint)
     return null
   }
 }

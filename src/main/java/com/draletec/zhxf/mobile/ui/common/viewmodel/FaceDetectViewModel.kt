@@ -86,7 +86,7 @@ class FaceDetectViewModel : BaseViewModel() {
                         // nothing.
                         viewModelScope.cancel()
                         checkUserName.postValue(
-                            ImageConverter.instance.rotateAndSave(data, width, height, roteAnge)
+                            ImageConverter.rotateAndSave(data, width, height, roteAnge)
                         ) //反馈给页面做提示
                     }
                 }
@@ -101,7 +101,7 @@ class FaceDetectViewModel : BaseViewModel() {
      * each face, so a user is chosen only when the score is above 0. Returns null when no users
      * are loaded, and that null is posted to facePath.
      */
-    private fun checkUser(fetchArray: List<FloatArray>): List<String?>? {
+    private fun checkUser(fetchArray: List<FloatArray>): List<String>? {
         if (mFaceUserInfos.isNotEmpty()) {
             val result = ArrayList<String>()
             fetchArray.forEach {
