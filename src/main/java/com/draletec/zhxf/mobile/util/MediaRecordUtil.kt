@@ -1,11 +1,11 @@
 /*
  * Records microphone audio into a new .m4a file in FileUtil.UPLOAD_AUDIO_DIR and passes that file
- * to a registered RecordCallback if the recording lasted long enough. startRecord builds and
+ * to a registered RecorderBackInter if the recording lasted long enough. startRecord builds and
  * starts the MediaRecorder on a background single-thread executor. stopRecord, pauseRecording and
  * resumeRecording act on the same recorder field from the caller's thread. setCallback must be
  * called before stopRecord, or the finished file is not delivered.
  */
-package app.common
+package com.draletec.zhxf.mobile.util
 
 import android.media.MediaRecorder
 import com.draletec.zhxf.core.util.FileUtil
@@ -15,15 +15,15 @@ import java.util.ArrayList
 import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
 
-class AudioRecorder {
+class MediaRecordUtil {
 
     private var recorder: MediaRecorder? = null
     private var audioFile: File? = null
     private var executor: ExecutorService? = null
     private var startTime:Long = 0
     private var endTime:Long = 0
-    private var callback:RecordCallback? = null
-    interface RecordCallback {
+    private var callback:RecorderBackInter? = null
+    interface RecorderBackInter {
         fun recordFile(files:List<File>)
     }
 
@@ -94,7 +94,7 @@ class AudioRecorder {
         recorder?.resume()
     }
 
-    fun setCallback(lisenter:RecordCallback) {
+    fun setCallback(lisenter:RecorderBackInter) {
         callback = lisenter
     }
 
