@@ -48,7 +48,7 @@ class WebViewFragment : BaseFragment<BaseViewModel, WebActivityBinding>() {
         LogUtils.errorInfo("loadUrl is $loadUrl")
         userInfo = appViewModel.userInfo.value
         if (loadUrl.isEmpty()) {
-            ToastUtils.c("url不能为空")
+            ToastUtils.showShort("url不能为空")
         } else {
             mLoadsir?.showLoading()
             lifecycle.addObserver(getAgentWeb()) // 生命周期绑定

@@ -12,17 +12,17 @@ import android.content.Intent
 import android.net.Uri
 import android.view.LayoutInflater
 
-import c.o.m_2
+import androidx.databinding.DataBindingUtil
 
 import com.draletec.zhxf.core.ext.view.visibleOrGone
 import com.draletec.zhxf.core.util.PackageUtil
 import com.draletec.zhxf.core.util.ToastUtils
 import com.draletec.zhxf.mobile.R
 
-import f.a.b.c_2
-import f.a.b.d_2
-import f.a.b.k.b_2
-import f.a.b.o.a_2
+import com.afollestad.materialdialogs.LayoutMode
+import com.afollestad.materialdialogs.MaterialDialog
+import com.afollestad.materialdialogs.bottomsheets.BottomSheet
+import com.afollestad.materialdialogs.customview.customView
 import app.common.location.CoordinateConverter
 import app.ui.binding.MapDialogBinding
 
@@ -33,7 +33,7 @@ class MapNavigationHelper {
      */
     private val baiduPackageName = "com.baidu.BaiduMap"
     private val amapPackageName = "com.autonavi.minimap"
-    private var mapDialog: d_2? = null
+    private var mapDialog: MaterialDialog? = null
     private var mapDialogBinding: MapDialogBinding? = null
 
     fun showMapChooser(
@@ -57,21 +57,21 @@ class MapNavigationHelper {
             // dialog hosts the view instead.
             val contentView = LayoutInflater.from(context.applicationContext)
                 .inflate(R.layout.common_dialog_map, null, false)
-            mapDialogBinding = m_2.a(contentView)
-            val dialog = d_2(
+            mapDialogBinding = DataBindingUtil.bind(contentView)
+            val dialog = MaterialDialog(
                 context,
-                b_2(c_2.WRAP_CONTENT)
+                BottomSheet(LayoutMode.WRAP_CONTENT)
             )
-            d_2.a(dialog, 20.0f, null, 2, null)
-            a_2.a(dialog, null, contentView, false, true, false, false, 49, null)
+            dialog.cornerRadius(20.0f)
+            dialog.customView(view = contentView, noVerticalPadding = true)
             dialog.show()
             mapDialog = dialog
             // The separator under the Baidu row is hidden along with it, so no stray line is left
             // when Baidu is absent.
             mapDialogBinding?.let { mapBinding ->
-                visibleOrGone(mapBinding.tvBaidu, baiduExist)
-                visibleOrGone(mapBinding.lineBaidu, baiduExist)
-                visibleOrGone(mapBinding.tvGaode, amapExist)
+                mapBinding.tvBaidu.visibleOrGone(baiduExist)
+                mapBinding.lineBaidu.visibleOrGone(baiduExist)
+                mapBinding.tvGaode.visibleOrGone(amapExist)
 
                 mapBinding.tvBaidu.setOnClickListener {
                     // Takes arguments in (lon, lat) order, and the result is read as [0] longitude
@@ -83,19 +83,19 @@ class MapNavigationHelper {
                         val desLat = desRes[1]
                         // 调用百度地图
                         var sb = StringBuilder()
-                        // The converted point goes in as origin in lat,lng order, the address text
-                        // goes in as destination, and coord_type marks the numbers as bd09ll.
+                        // The converted point and the address text go in as the destination
+                        // (lat,lng order), and coord_type marks the numbers as bd09ll.
                         sb.append("baidumap://map/direction?")
-                        sb.append("&origin=")
+                        sb.append("&destination=latlng:")
                         sb.append(desLat)
                         sb.append(",")
                         sb.append(desLng)
-                        sb.append("&destination=")
+                        sb.append("|name:")
                         sb.append(address)
                         sb.append("&coord_type=")
                         sb.append("bd09ll")
                         sb.append("&src=")
-                        sb.append(PackageUtil.packName)
+                        sb.append(PackageUtil.getPackName())
                         // Only the data URI is set: no action and no package, unlike the Amap
                         // intent below.
                         val baiduMapIntent = Intent()
@@ -120,7 +120,7 @@ class MapNavigationHelper {
                     sb.append(address)
                     sb.append("&dev=0&t=0")
                     sb.append("&sourceApplication=")
-                    sb.append(context.getString(com.leochuan.R.string.app_name))
+                    sb.append(context.getString(R.string.app_name))
                     val intent = Intent("android.intent.action.VIEW", Uri.parse(sb.toString()))
                     // Pinning the package stops any other app that claims the amapuri scheme from
                     // taking the route.
@@ -128,7 +128,7 @@ class MapNavigationHelper {
                     context.startActivity(intent)
                     mapDialog?.dismiss()
                 }
-                mapBinding.cancelText.setOnClickListener {
+                mapBinding.tvCancel.setOnClickListener {
                     mapDialog?.dismiss()
                 }
             }

@@ -14,6 +14,7 @@ import android.os.Bundle
 import android.os.Parcelable
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.FragmentManager
 import java.io.Serializable
 import kotlin.reflect.KClass
 
@@ -38,6 +39,17 @@ object ActivityMessenger {
             callback(result)
             fm.beginTransaction().remove(fragment).commitAllowingStateLoss()
         }
+        fm.beginTransaction().add(fragment, GhostFragment::class.java.simpleName).commitAllowingStateLoss()
+    }
+
+    /**
+     * As above, with the result handler built from the fragment manager and the GhostFragment; the
+     * handler removes the fragment itself.
+     */
+    fun startActivityForResult(starter: Activity, intent: Intent, handler: (FragmentManager, GhostFragment) -> (Intent?) -> Unit) {
+        val fm = (starter as FragmentActivity).supportFragmentManager
+        val fragment = GhostFragment()
+        fragment.init(++sRequestCode, intent, handler(fm, fragment))
         fm.beginTransaction().add(fragment, GhostFragment::class.java.simpleName).commitAllowingStateLoss()
     }
 

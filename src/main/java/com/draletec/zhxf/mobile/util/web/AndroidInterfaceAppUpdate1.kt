@@ -1,6 +1,6 @@
 /*
  * Version check listener that acts only when no newer version exists, passing the supplied hint to
- * ToastUtils.c.
+ * ToastUtils.showShort.
  */
 package com.draletec.zhxf.mobile.util.web
 
@@ -13,7 +13,7 @@ import com.draletec.zhxf.mobile.util.version.VersionUtil
 class AndroidInterfaceAppUpdate1: VersionUtil.CheckListener {
     override fun update(hasVerson: Boolean, hint: String?) {
         if (!hasVerson) {
-            ToastUtils.c(hint)
+            ToastUtils.showShort(hint)
         }
     }
 }

@@ -9,5 +9,5 @@ import com.draletec.zhxf.mobile.ui.base.viewmodel.AppViewModel
 
 object AndroidInterfaceAppViewModel2 : () -> AppViewModel {
     override fun invoke(): AppViewModel =
-        XfApplication.instance().getAppViewModelProvider().get(AppViewModel::class.java)
+        XfApplication.instance.getAppViewModelProvider().get(AppViewModel::class.java)
 }

@@ -15,6 +15,7 @@ import com.draletec.zhxf.core.util.LogUtils
 import com.draletec.zhxf.core.util.PackageUtil
 import com.draletec.zhxf.core.util.click.SingleClick
 import com.draletec.zhxf.core.util.permission.annotation.Permission
+import com.draletec.zhxf.core.util.putExtras
 import com.draletec.zhxf.core.util.startActivity
 import com.draletec.zhxf.mobile.data.model.AndroidCallJsUserData
 import com.draletec.zhxf.mobile.data.model.FaceUserInfo
@@ -25,17 +26,15 @@ import com.draletec.zhxf.mobile.ui.common.activity.CameraVideoActivity
 import com.draletec.zhxf.mobile.ui.common.activity.FaceDetectActivity
 import com.draletec.zhxf.mobile.ui.common.activity.QrCodeShowActivity
 import com.draletec.zhxf.mobile.ui.common.activity.QrScanActivity
-import com.draletec.zhxf.mobile.ui.common.activity.VideoPlayActivity
 import com.draletec.zhxf.mobile.ui.common.activity.WebViewActivity
 import app.ui.map.MapNavigationHelper
-import com.draletec.zhxf.mobile.ui.user.activity.EquipmentActivity
-import com.draletec.zhxf.mobile.ui.user.activity.EquipmentBindActivity
-import com.draletec.zhxf.mobile.ui.user.activity.UserBodyInfoActivity
-import com.draletec.zhxf.mobile.ui.user.activity.UserBodySetActivity
 import app.common.PhoneUtil
-import com.draletec.zhxf.mobile.util.location.CoordinateConverter
+import app.common.location.CoordinateConverter
 import app.brilelor.PPUserCache
 import com.draletec.zhxf.mobile.util.version.VersionUtil
+import com.draletec.zhxf.mobile.util.web.AndroidInterfaceAppUpdate1
+import com.draletec.zhxf.mobile.util.web.AndroidInterfaceAppViewModel2
+import com.draletec.zhxf.mobile.util.web.AndroidInterfaceCacheConfig2
 import com.draletec.zhxf.mobile.util.web.listener.AndroidInterFaceListener
 import com.draletec.zhxf.mobile.util.web.model.ChoosePic
 import org.json.JSONException
@@ -64,12 +63,11 @@ class AndroidInterface(
     private var mFragment: Fragment? = fragment
 
     var mAndroidInterFaceListener: AndroidInterFaceListener? = null
-    private val mPhotoSelectUtil by lazy { createPhotoSelectUtil() }
-    private val mMediaRecordUtil by lazy { createMediaRecordUtil() }
-    private val mShareDialog by lazy { createShareDialog() }
-    private val mDownLoadUtil by lazy { createDownLoadUtil() }
-    internal val mDownLoadDialog by lazy { createDownLoadDialog(activity, fragment) }
-    private val cacheConfig by lazy { createCacheConfig() }
+    private val mPhotoSelectUtil by lazy { PhotoSelectUtilFactory() }
+    private val mMediaRecordUtil by lazy { MediaRecordUtilFactory() }
+    private val mDownLoadUtil by lazy { DownLoadUtilFactory() }
+    internal val mDownLoadDialog by lazy { DownLoadDialogFactory(activity, fragment)() }
+    private val cacheConfig by lazy { AndroidInterfaceCacheConfig2() }
 
     /**
      * 当前“预警信息弹窗”id
@@ -79,7 +77,7 @@ class AndroidInterface(
     /**
      * 持有activity级别viewModel
      */
-    private val appViewModel by lazy { createAppViewModel() }
+    private val appViewModel by lazy { AndroidInterfaceAppViewModel2() }
 
     /**
      * 改变横竖屏
@@ -111,7 +109,7 @@ class AndroidInterface(
     @JavascriptInterface
     fun appUpdate() {
         VersionUtil()
-            .setCheckListener(AppUpdateCallback())
+            .setCheckListener(AndroidInterfaceAppUpdate1())
             .checkVersion("http://update.example:19898/app/endpoint/version/newest#url_ignore")
     }
 
@@ -156,7 +154,7 @@ class AndroidInterface(
                     gson.imageCount,
                     false,
                     false,
-                    callback = FetchPhotoFromLibraryCallback(this@AndroidInterface, gson)
+                    lisenter = PhotoFromLibrarySelectCallback(this@AndroidInterface, gson)
                 )
             }
         }
@@ -180,7 +178,7 @@ class AndroidInterface(
                     mFragment,
                     gson.imageCount,
                     false,
-                    FetchPhotoFromLibraryFdfsCallback(this@AndroidInterface, gson)
+                    PhotoFromLibraryFdfsSelectCallback(this@AndroidInterface, gson)
                 )
             }
         }
@@ -204,7 +202,7 @@ class AndroidInterface(
                     mFragment,
                     gson.imageCount,
                     false,
-                    FetchMediaFromCameraCallback(this@AndroidInterface, gson)
+                    PhotoFromLibrarySelectCallback(this@AndroidInterface, gson)
                 )
             }
         }
@@ -228,7 +226,7 @@ class AndroidInterface(
                     mFragment,
                     gson.imageCount,
                     false,
-                    FetchMediaFromCameraFdfsCallback(this@AndroidInterface, gson)
+                    PhotoFromLibraryFdfsSelectCallback(this@AndroidInterface, gson)
                 )
             }
         }
@@ -247,7 +245,7 @@ class AndroidInterface(
                     1,
                     false,
                     true,
-                    callback = FetchMediaFromCameraZsdkCallback(this@AndroidInterface)
+                    lisenter = { it?.let { uris -> mAndroidInterFaceListener?.tackPhoto(uris) } }
                 )
             }
         }
@@ -277,7 +275,7 @@ class AndroidInterface(
                     mMediaRecordUtil.stopRecord()
                 }
             }
-            mMediaRecordUtil.setCallback(FetchMediaFromRecordCallback(this@AndroidInterface))
+            mMediaRecordUtil.setCallback(MediaRecordCallback(this@AndroidInterface))
         } catch (e: JSONException) {
             e.printStackTrace()
         }
@@ -286,8 +284,8 @@ class AndroidInterface(
     @JavascriptInterface
     fun fetchMediaFromMediaKit() {
         KtxActivityManger.getCurrentActivity()?.run {
-            ActivityMessenger.startActivityForResult(this, CameraVideoActivity::class.java) {
-                MediaKitResult().onResult(this@AndroidInterface, it)
+            ActivityMessenger.startActivityForResult(this, Intent(this, CameraVideoActivity::class.java)) { fm, ghost ->
+                MediaKitResult(fm, ghost, this@AndroidInterface)
             }
         }
     }
@@ -300,11 +298,11 @@ class AndroidInterface(
         KtxActivityManger.getCurrentActivity()!!.run {
             ActivityMessenger.startActivityForResult(
                 this,
-                QrScanActivity::class.java,
+                Intent(this, QrScanActivity::class.java).putExtras(
                 Pair("content", msg),
-                Pair("EXTRA_BOOLEAN", true)
-            ) {
-                ScanQrCodeResult().onResult(this@AndroidInterface, it)
+                Pair("EXTRA_BOOLEAN", true))
+            ) { fm, ghost ->
+                ScanQrCodeResultCallback(fm, ghost, this@AndroidInterface)
             }
         }
     }
@@ -316,8 +314,8 @@ class AndroidInterface(
     fun faceComparison(mFaceUserInfo: String) {
         val list = GsonUtil.fromJsonToList(mFaceUserInfo, FaceUserInfo::class.java)
         KtxActivityManger.getCurrentActivity()?.apply {
-            ActivityMessenger.startActivityForResult(this, FaceDetectActivity::class.java, Pair("EXTRA_DATA", list)) {
-                FaceComparisonResult().onResult(this@AndroidInterface, it)
+            ActivityMessenger.startActivityForResult(this, Intent(this, FaceDetectActivity::class.java).putExtras(Pair("EXTRA_DATA", list))) { fm, ghost ->
+                FaceComparisonResult(fm, ghost, this@AndroidInterface)
             }
         }
     }
@@ -329,8 +327,8 @@ class AndroidInterface(
     fun faceDetect(faceNum: Int) {
         LogUtils.errorInfo("faceDetect")
         KtxActivityManger.getCurrentActivity()?.apply {
-            ActivityMessenger.startActivityForResult(this, FaceDetectActivity::class.java, Pair("EXTRA_INT", faceNum)) {
-                FaceDetectResult().onResult(this@AndroidInterface, it)
+            ActivityMessenger.startActivityForResult(this, Intent(this, FaceDetectActivity::class.java).putExtras(Pair("EXTRA_INT", faceNum))) { fm, ghost ->
+                FaceDetectResult(fm, ghost, this@AndroidInterface)
             }
         }
     }
@@ -359,7 +357,7 @@ class AndroidInterface(
     @Permission(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
     fun getJWDLocation() {
         LogUtils.errorInfo("getJWDLocation")
-        CoordinateConverter.locate(JwdLocationCallback(this@AndroidInterface))
+        CoordinateConverter.locate(JWDLocationCallback(this@AndroidInterface))
     }
 
     /**
@@ -369,7 +367,7 @@ class AndroidInterface(
     @Permission(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
     fun getKQLocation() {
         LogUtils.errorInfo("getKQLocation")
-        CoordinateConverter.locate(KqLocationCallback(this@AndroidInterface))
+        CoordinateConverter.locate(KQLocationCallback(this@AndroidInterface))
     }
 
     /**
@@ -407,7 +405,7 @@ class AndroidInterface(
     fun viewOffice(url: String?) {
         LogUtils.errorInfo("viewOffice is $url")
         if (url == null || url.length == 0) return
-        mDownLoadUtil.downLoadUrl(url, ViewOfficeCallback(this@AndroidInterface))
+        mDownLoadUtil.downLoadUrl(url, ViewOfficeProgressListener(this@AndroidInterface))
     }
 
     /**
@@ -438,13 +436,6 @@ class AndroidInterface(
     }
 
 
-    @JavascriptInterface
-    fun doShare(title: String, content: String, url: String) {
-        LogUtils.errorInfo("doShare")
-        mShareDialog.show(mActivity ?: mFragment!!.requireActivity(), title, content, url)
-    }
-
-
     /**展示二维码
      */
     @JavascriptInterface
@@ -453,32 +444,6 @@ class AndroidInterface(
           startActivity(this, QrCodeShowActivity::class, Pair("EXTRA_STRING", content), Pair("EXTRA_DATA", unitName))
       }
     }
-    /**
-     * 跳转详情控制器
-     */
-    @SingleClick
-    @JavascriptInterface
-    fun pushToStudyVideoDetailControllerWithId(id: String) {
-        try {
-            val jsonObject = JSONObject(id)
-            val kcId = jsonObject.getString("kcId")
-            val zhId = jsonObject.getString("xxId")
-            KtxActivityManger.getCurrentActivity()?.apply {
-                ActivityMessenger.startActivityForResult(
-                    this,
-                    VideoPlayActivity::class.java,
-                    Pair("EXTRA_STRING", kcId),
-                    Pair("EXTRA_STRING_2", zhId)
-                ) {
-                    PushToStudyVideoDetailResult().onResult(this@AndroidInterface, it)
-                }
-            }
-        } catch (e: JSONException) {
-            e.printStackTrace()
-        }
-    }
-
-
     /**
      * 关闭当前页面
      */
@@ -569,60 +534,5 @@ class AndroidInterface(
         }
 
 
-    }
-
-    /**
-     * 未设置个人信息时进入设置页面，否则进入设备绑定页面，并关闭当前页面
-     */
-    @JavascriptInterface
-    fun pushToBrileLor() {
-        if (PPUserCache.getUserModel() == null) {
-            KtxActivityManger.getCurrentActivity()?.apply {
-                this.startActivity(
-                    Intent(KtxActivityManger.getCurrentActivity(), UserBodySetActivity::class.java)
-                )
-            }
-        } else {
-            KtxActivityManger.getCurrentActivity()?.apply {
-                startActivity(
-                    Intent(
-                        KtxActivityManger.getCurrentActivity(),
-                        EquipmentBindActivity::class.java
-                    )
-                )
-            }
-        }
-        KtxActivityManger.finishCurrentActivity()
-    }
-
-    @JavascriptInterface
-    fun pushToBrileLorEditInfo() {
-        KtxActivityManger.getCurrentActivity()?.apply {
-            ActivityMessenger.startActivityForResult(this, UserBodyInfoActivity::class.java) {
-                BrileLorEditInfoResult().onResult(this@AndroidInterface, it)
-            }
-        }
-    }
-
-    /**
-     * 到设备管理主界面
-     */
-    @JavascriptInterface
-    fun pushToEquipmentManage() {
-        if (PPUserCache.getUserModel() == null) {
-            KtxActivityManger.getCurrentActivity()?.apply {
-                ActivityMessenger.startActivityForResult(this, UserBodySetActivity::class.java) {
-                    UserBodySetResult().onResult(this@AndroidInterface, it)
-                }
-            }
-
-
-        } else {
-            KtxActivityManger.getCurrentActivity()?.apply {
-                ActivityMessenger.startActivityForResult(this, EquipmentActivity::class.java) {
-                    EquipmentManageResult().onResult(this@AndroidInterface, it)
-                }
-            }
-        }
     }
 }

@@ -29,12 +29,12 @@ class JsCallMethod(myAgentWebX5: MyAgentWebX5) {
     private var sendData: String =""
     fun setUserInfoToWeb() {
         if (sendData.isEmpty()){
-            val header = Header( appViewModel.getUserToken().value?.bytoken
-                , appViewModel.getUserToken().value?.byunit
-                , appViewModel.getUserToken().value?.authorization)
-            val mUserInfo= appViewModel.getUserInfo().value
+            val header = Header( appViewModel.userToken.value?.bytoken
+                , appViewModel.userToken.value?.byunit
+                , appViewModel.userToken.value?.authorization)
+            val mUserInfo= appViewModel.userInfo.value
             // Sets dwLx from the unit's jglx before serialising; a missing unit leaves it null.
-            mUserInfo?.dwLx = appViewModel.getUserInfo().value?.getUnit()?.jglx
+            mUserInfo?.dwLx = appViewModel.userInfo.value?.unit?.jglx
             sendData = GsonUtil.toJson(
 
                 AndroidCallJsUserData(header,

@@ -33,7 +33,7 @@ import com.draletec.zhxf.mobile.util.web.listener.WebListener
 import com.draletec.zhxf.mobile.util.web.model.ChoosePic
 import com.kingja.loadsir.core.LoadService
 import app.net.ApiConfig
-import app.common.location.Geo
+import app.common.location.CoordinateConverter
 import java.io.File
 
 class MyAgentWebX5() : LifecycleObserver, AndroidInterFaceListener {
@@ -48,7 +48,7 @@ class MyAgentWebX5() : LifecycleObserver, AndroidInterFaceListener {
      * result arrives, to get the username.
      */
     private val appViewModel by lazy {
-        XfApplication.instance().getAppViewModelProvider()[AppViewModel::class.java]
+        XfApplication.instance.getAppViewModelProvider()[AppViewModel::class.java]
     }
 
     /**
@@ -85,7 +85,7 @@ class MyAgentWebX5() : LifecycleObserver, AndroidInterFaceListener {
         mCallJs = CallJs(mWebView!!)
         // Exposed to the page's scripts as "native"
         @Suppress("JavascriptInterface") AndroidInterface(this,activity=activity).apply {
-            androidInterFaceListener = this@MyAgentWebX5
+            mAndroidInterFaceListener = this@MyAgentWebX5
         }.apply {
             mWebView?.addJavascriptInterface(this, "native")
         }
@@ -93,7 +93,7 @@ class MyAgentWebX5() : LifecycleObserver, AndroidInterFaceListener {
         // This one JsCallMethod instance serves both the web view client and setWebParam.
         mJsCallMethod = JsCallMethod(this)
         val webViewClient = MyWebViewClient(loadUrl,mLoadSir,isPortrait).apply {
-            jsCallMethod=mJsCallMethod
+            setJsCallMethod(mJsCallMethod)
         }
         mWebView?.webChromeClient = MyChromeClient(mWebListener, activity)
         mWebView?.webViewClient = webViewClient
@@ -122,13 +122,13 @@ class MyAgentWebX5() : LifecycleObserver, AndroidInterFaceListener {
         // Exposed to the page's scripts as "native"
         @Suppress("JavascriptInterface") AndroidInterface(this, fragment = fragment)
            .apply {
-                androidInterFaceListener = this@MyAgentWebX5
+                mAndroidInterFaceListener = this@MyAgentWebX5
             }.apply {
                 mWebView?.addJavascriptInterface(this, "native")
             }
         mJsCallMethod = JsCallMethod(this)
         val webViewClient = MyWebViewClient(loadUrl,mLoadSir,isPortrait).apply {
-            jsCallMethod=mJsCallMethod
+            setJsCallMethod(mJsCallMethod)
         }
         mWebView?.webChromeClient =
                 MyChromeClient(mWebListener,fragment=fragment)
@@ -146,7 +146,7 @@ class MyAgentWebX5() : LifecycleObserver, AndroidInterFaceListener {
     override fun tackPhoto(uris: List<Uri>) {
         FileCompress.start(mOwner,uris) { realUri ->
             // Look up the current position first; it is uploaded with the photos
-            Geo.getLatLngForZHSD {latlngName, positionName ->
+            CoordinateConverter.locate {latlngName, positionName ->
                 lacationName=positionName
                 mWebViewModel?.upLoadWaterMark("",positionName,realUri)
             }

@@ -164,7 +164,7 @@ open class MyWebViewClient(var loadUrl: String,var mLoadSir: LoadService<Any>? =
      * page's own request headers are forwarded. A null result falls through to the default
      * handling.
      */
-    override fun shouldInterceptRequest(view: WebView?, request: WebResourceRequest): WebResourceResponse {
+    override fun shouldInterceptRequest(view: WebView?, request: WebResourceRequest): WebResourceResponse? {
         if (ProjectInit.httpDnsEnable) {
             val reqUrl = request.url.toString()
             if (reqUrl == loadUrl) {

@@ -1,6 +1,6 @@
 /*
- * Handles the result Intent of a launched screen by reloading the X5 WebView, then calling b, d
- * with the stored GhostFragment, and f on the fragment manager.
+ * Handles the result Intent of a launched screen by reloading the X5 WebView, then removing the
+ * stored GhostFragment through the fragment manager.
  */
 package com.draletec.zhxf.mobile.util.web.x5
 
@@ -25,7 +25,7 @@ class PushToEquipmentManageResult1(
         androidInterface.mMyAgentWebX5?.mWebView?.reload()
         // The reload comes first and is skipped when mMyAgentWebX5 or mWebView is null; this chain
         // still runs either way.
-        fragmentManager.b().d(fragment).f()
+        fragmentManager.beginTransaction().remove(fragment).commit()
     }
 
 }

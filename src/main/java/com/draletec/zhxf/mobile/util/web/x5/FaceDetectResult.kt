@@ -1,0 +1,23 @@
+/*
+ * Result of the face detection a page asked for (faceDetect): what the face screen returns
+ * goes to the page's faceDetectResult, then the GhostFragment is removed.
+ */
+package com.draletec.zhxf.mobile.util.web.x5
+
+import android.content.Intent
+import androidx.fragment.app.FragmentManager
+import com.draletec.zhxf.core.util.GhostFragment
+import com.draletec.zhxf.mobile.util.web.web_js_face_detect
+
+class FaceDetectResult(
+    private val fragmentManager: FragmentManager,
+    private val fragment: GhostFragment,
+    private val androidInterface: AndroidInterface
+) : (Intent?) -> Unit {
+    override fun invoke(result: Intent?) {
+        result?.getStringExtra("EXTRA_URL")?.let {
+            androidInterface.mMyAgentWebX5?.setWebParam(web_js_face_detect, it)
+        }
+        fragmentManager.beginTransaction().remove(fragment).commit()
+    }
+}
