@@ -8,7 +8,8 @@ data class Equipment(
     val deviceType: String? = null,
     val deviceMac: String? = null,
     val deviceUnitType: String? = null,
-    val deviceProtocolType: String? = null
+    val deviceProtocolType: String? = null,
+    val id: String? = null
 ) {
     // EquipmentAddDeviceActivity reads the types under these names
     val ppdeviceType: String? get() = deviceType

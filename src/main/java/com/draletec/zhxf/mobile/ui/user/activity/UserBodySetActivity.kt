@@ -20,13 +20,17 @@ import com.draletec.zhxf.core.util.ToastUtils
 import com.draletec.zhxf.core.util.click.SingleClick
 import com.draletec.zhxf.core.util.finish
 import com.draletec.zhxf.mobile.R
-import com.draletec.zhxf.mobile.databinding.UserActivityBodySetBinding
+import app.ui.binding.BodySetActivityBinding
+import app.user.click.activity.UserBodySetClick
+import com.draletec.zhxf.core.util.click.SingleClickAspect
+import org.aspectj.lang.JoinPoint
+import org.aspectj.runtime.reflect.Factory
 import com.draletec.zhxf.mobile.ui.base.activity.BaseActivity
 import com.draletec.zhxf.mobile.ui.user.viewmodel.UserFatScaleViewModel
 import app.brilelor.PPUserCache
 import com.norveto.brilelor.vo.PPUserGender
 
-class UserBodySetActivity : BaseActivity<UserFatScaleViewModel, UserActivityBodySetBinding>(),
+class UserBodySetActivity : BaseActivity<UserFatScaleViewModel, BodySetActivityBinding>(),
     View.OnClickListener {
     // "1" for male, "2" for female
     private var sex = "1"
@@ -57,7 +61,7 @@ class UserBodySetActivity : BaseActivity<UserFatScaleViewModel, UserActivityBody
         // Preselecting the male label keeps the UI in step with the default sex value "1" until
         // the cache says otherwise.
         mDatabind.tvLabelDept.isSelected = true
-        mDatabind.userInfo = appViewModel.d().value;
+        mDatabind.userInfo = appViewModel.userInfo.value;
         mDatabind.tvValueDept.setOnClickListener(this)
         mDatabind.tvLabelDept.setOnClickListener(this)
         mDatabind.tvLabelSex.setOnClickListener(this)
@@ -75,7 +79,7 @@ class UserBodySetActivity : BaseActivity<UserFatScaleViewModel, UserActivityBody
         }
         // Any gender other than PPUserGenderMale maps to "2", and both labels are set explicitly
         // so exactly one stays selected.
-        PPUserCache.userModel?.let { model ->
+        PPUserCache.getUserModel()?.let { model ->
             if (model.sex == PPUserGender.PPUserGenderMale) {
                 sex = "1"
                 mDatabind.tvLabelDept.isSelected = true
@@ -92,6 +96,17 @@ class UserBodySetActivity : BaseActivity<UserFatScaleViewModel, UserActivityBody
 
     @SingleClick
     override fun onClick(v: View?) {
+        val joinPoint = Factory.makeJP(clickJoinPoint, this, this, v)
+        SingleClickAspect.aspectOf().aroundJoinPoint(UserBodySetClick(arrayOf(this, v, joinPoint)).linkClosureAndJoinPoint(69648), singleClick)
+    }
+
+    //----------------------------------点击事件------------------------------------------
+    companion object {
+        private val factory = Factory("UserBodySetActivity.kt", UserBodySetActivity::class.java)
+        private val clickJoinPoint: JoinPoint.StaticPart = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.draletec.zhxf.mobile.ui.user.activity.UserBodySetActivity", "android.view.View", "v", "", "void"), 94)
+        private val singleClick = UserBodySetActivity::class.java.getDeclaredMethod("onClick", View::class.java).getAnnotation(SingleClick::class.java)
+
+    fun handleClick(self: UserBodySetActivity, v: View?, joinPoint: JoinPoint) { self.run {
         // Compares the clicked view with the three bound views; any other view matches no branch
         // and does nothing.
         when (v) {
@@ -122,5 +137,6 @@ class UserBodySetActivity : BaseActivity<UserFatScaleViewModel, UserActivityBody
                 mViewModel.a(sex, age, height)
             }
         }
+    } }
     }
 }
