@@ -8,22 +8,21 @@
 package app.user.fragment
 
 import android.view.View
-import app.brilelor.PPUserCache
 import app.ui.base.BaseFragment
 import app.ui.binding.MineFragmentBinding
 import com.draletec.zhxf.core.ext.view.visibleOrGone
 import com.draletec.zhxf.core.util.click.SingleClick
 import com.draletec.zhxf.core.util.imageloader.ImageHelper
 import com.draletec.zhxf.core.util.startActivity
-import com.draletec.zhxf.mobile.ui.common.activity.VisitorQrCodeActivity
-import com.draletec.zhxf.mobile.ui.user.activity.EquipmentActivity
 import com.draletec.zhxf.mobile.ui.user.activity.FaceValidationActivity
 import com.draletec.zhxf.mobile.ui.user.activity.FamilyInfoActivity
 import com.draletec.zhxf.mobile.ui.user.activity.PersonDataActivity
 import com.draletec.zhxf.mobile.ui.user.activity.SettingActivity
-import com.draletec.zhxf.mobile.ui.user.activity.UserBodySetActivity
 import com.draletec.zhxf.mobile.ui.user.viewmodel.UserViewModel
 import android.os.Bundle
+import app.brilelor.PPUserCache
+import com.draletec.zhxf.mobile.ui.user.activity.EquipmentActivity
+import com.draletec.zhxf.mobile.ui.user.activity.UserBodySetActivity
 
 class MineFragment : BaseFragment<UserViewModel, MineFragmentBinding>(), View.OnClickListener {
 
@@ -119,9 +118,6 @@ class MineFragment : BaseFragment<UserViewModel, MineFragmentBinding>(), View.On
             mDatabind.idView -> {
                 startActivity(FaceValidationActivity::class)
             }
-            mDatabind.moreView -> {
-                startActivity(VisitorQrCodeActivity::class)
-            }
             mDatabind.classView -> {
                 // The cache is checked on every tap, so once a user model is cached this entry
                 // opens the equipment screen and not the setup screen.
@@ -145,6 +141,6 @@ class MineFragment : BaseFragment<UserViewModel, MineFragmentBinding>(), View.On
         super.onResume()
         // Only the reload is started here. The page is redrawn later, by the observer, when the
         // app view model's user info changes.
-        if (appViewModel.needsReload()) mViewModel.loadUserInfo()
+        if (appViewModel.checkLogin()) mViewModel.loadUserInfo()
     }
 }
