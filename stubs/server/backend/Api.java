@@ -285,7 +285,7 @@ public final class Api {
 
         // ---- study
         auth("zhxfz_api/app/kjList", r -> {
-            String cat = r.p("wareName"), text = r.p("type", "key");
+            String cat = r.p("type"), text = r.p("wareName", "key");
             String who = r.p("idNumber", "sfzh") == null ? r.idNumber() : r.p("idNumber", "sfzh");
             JsonArray out = new JsonArray();
             for (JsonElement e : store.list("courseware")) {

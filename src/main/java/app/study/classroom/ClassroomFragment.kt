@@ -10,7 +10,7 @@ package app.study.classroom
 import android.content.Intent
 import android.os.Bundle
 import androidx.fragment.app.Fragment
-import c.s.a.h_2
+import androidx.fragment.app.FragmentFactory
 import com.draletec.zhxf.core.base.adapter.PageAdapter
 import com.draletec.zhxf.mobile.R
 import com.draletec.zhxf.mobile.ui.study.viewModel.ClassroomViewModel
@@ -43,7 +43,7 @@ class ClassroomFragment : BaseFragment<ClassroomViewModel,ClassroomFragmentBindi
                 val bundle1 = Bundle()
                 bundle1.putString("EXTRA_STRING", "MHJY")
                 fragments.add(
-                    (h_2.d(
+                    (FragmentFactory.loadFragmentClass(
                         requireActivity().classLoader,
                         it
                     )
@@ -62,7 +62,7 @@ class ClassroomFragment : BaseFragment<ClassroomViewModel,ClassroomFragmentBindi
                 val bundle1 = Bundle()
                 bundle1.putString("EXTRA_STRING", "SXZZ")
                 fragments.add(
-                    (h_2.d(
+                    (FragmentFactory.loadFragmentClass(
                         requireActivity().classLoader,
                         it
                     )
@@ -76,7 +76,7 @@ class ClassroomFragment : BaseFragment<ClassroomViewModel,ClassroomFragmentBindi
                 val bundle1 = Bundle()
                 bundle1.putString("EXTRA_STRING", "TLFG")
                 fragments.add(
-                    (h_2.d(
+                    (FragmentFactory.loadFragmentClass(
                         requireActivity().classLoader,
                         it
                     )
@@ -91,7 +91,7 @@ class ClassroomFragment : BaseFragment<ClassroomViewModel,ClassroomFragmentBindi
                 val bundle1 = Bundle()
                 bundle1.putString("EXTRA_STRING", "LZJY")
                 fragments.add(
-                    (h_2.d(
+                    (FragmentFactory.loadFragmentClass(
                         requireActivity().classLoader,
                         it
                     )
@@ -105,7 +105,7 @@ class ClassroomFragment : BaseFragment<ClassroomViewModel,ClassroomFragmentBindi
                 val bundle1 = Bundle()
                 bundle1.putString("EXTRA_STRING", "JDZF")
                 fragments.add(
-                    (h_2.d(
+                    (FragmentFactory.loadFragmentClass(
                         requireActivity().classLoader,
                         it
                     )

@@ -1,7 +1,7 @@
 /*
  * Shows one page of classroom items in a pull-to-refresh list and opens a video player when an
- * item is tapped. The page gets its ware name from its fragment arguments and its type from a
- * search value that the parent fragment publishes. viewInit reads the arguments before the first
+ * item is tapped. The page gets its type (category) from its fragment arguments and its ware name
+ * from a search value that the parent fragment publishes. viewInit reads the arguments before the first
  * load, and createObserver re-triggers the refresh layout when a new search arrives. The player's
  * result writes a completion value back into the matching list row.
  */
@@ -44,8 +44,8 @@ class ClassroomItemFragment : BaseCoreRefreshListFragment<ClassroomViewModel, St
             // Sibling pages stay attached while hidden, so only the page that is showing takes the
             // new type and reloads.
             if (isMenuVisible) {
-                mViewModel.type = it
-                mDatabind.refreshLayout.j()
+                mViewModel.wareName = it
+                mDatabind.refreshLayout.autoRefresh()
             }
         }
     }
@@ -66,10 +66,10 @@ class ClassroomItemFragment : BaseCoreRefreshListFragment<ClassroomViewModel, St
     }
 
     override fun viewInit(savedInstanceState: Bundle?) {
-        // Must run before wareName is assigned, or the view model would keep the initial empty
+        // Must run before type is assigned, or the view model would keep the initial empty
         // searchType.
         initArgment()
-        mViewModel.wareName = searchType
+        mViewModel.type = searchType
         mDatabind.recyclerView.setupRecyclerView(
             LinearLayoutManager(requireContext()),
             mAdapter,

@@ -37,7 +37,7 @@ class VideoPlayActivity : BaseActivity<VideoViewModel, CommonActivityVideoPlayBi
 
     override fun createObserver() {
         super.createObserver()
-        mViewModel.videoInfo.observe(this, Observer { video -> onVideoDetailLoaded(video) })
+        mViewModel.mVideoInfo.observe(this, Observer { video -> onVideoDetailLoaded(video) })
     }
 
     override fun initView(savedInstanceState: Bundle?) {
@@ -52,7 +52,7 @@ class VideoPlayActivity : BaseActivity<VideoViewModel, CommonActivityVideoPlayBi
             // it.
             mViewModel.updateWatch(videoDetail?.id)
         } else {
-            mViewModel.getVideoDetail(extraId, extraXxId)
+            mViewModel.getVideDetail(extraId, extraXxId)
         }
         mDatabind.titleBar.ivBack.setOnClickListener {
             finishWithResult()
@@ -108,7 +108,7 @@ class VideoPlayActivity : BaseActivity<VideoViewModel, CommonActivityVideoPlayBi
             if(it.tye == "video_web"){
                 mViewModel.recordWeb(time.toString(),progress,it.id,it.xxid,time.toString())
             }else{
-                mViewModel.recordCourseware(it.id,progress)
+                mViewModel.recordKt(it.id,progress)
             }
 
             // The detail's id must be non-null here, because !! throws otherwise.

@@ -62,7 +62,7 @@ class VideoViewModel : BaseViewModel() {
         }, updateRecordData, false, false)
     }
 
-    fun getVideDetail(id: String, xxId: String) {
+    fun getVideDetail(id: String?, xxId: String?) {
         request({
             val map = ArrayMap<String, Any?>().apply {
                 put("id", id)

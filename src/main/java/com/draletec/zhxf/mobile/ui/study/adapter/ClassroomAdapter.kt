@@ -6,14 +6,14 @@ package com.draletec.zhxf.mobile.ui.study.adapter
 
 import com.draletec.zhxf.mobile.R
 import com.draletec.zhxf.mobile.data.model.ClassroomItem
-import com.draletec.zhxf.mobile.databinding.StudyRecycleItemClassroomBinding
+import app.ui.binding.ClassroomItemBinding
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 
-class ClassroomAdapter : BaseQuickAdapter<ClassroomItem, BaseDataBindingHolder<StudyRecycleItemClassroomBinding>>
+class ClassroomAdapter : BaseQuickAdapter<ClassroomItem, BaseDataBindingHolder<ClassroomItemBinding>>
     (R.layout.study_recycle_item_classroom) {
 
-    override fun convert(holder: BaseDataBindingHolder<StudyRecycleItemClassroomBinding>, item: ClassroomItem) {
+    override fun convert(holder: BaseDataBindingHolder<ClassroomItemBinding>, item: ClassroomItem) {
         // If the holder has no binding, the row is left unfilled.
         holder.dataBinding?.run {
             this.classroomItem = item
