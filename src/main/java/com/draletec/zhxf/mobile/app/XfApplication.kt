@@ -5,6 +5,7 @@ import android.webkit.WebView
 
 import app.net.AuthHeaderInterceptor
 import app.net.ServerSetting
+import app.video.VideoPlayerConfig
 
 import androidx.multidex.MultiDex
 
@@ -84,6 +85,8 @@ class XfApplication : BaseApp() {
             initCaocConfig()
             //初始化全局刷新头部和尾部
             initConfigSmartRefresh()
+            //初始化视频播放器
+            VideoPlayerConfig.init()
             //初始化框架
             ProjectInit.init(this)
                 .withApiHost("http://server.example:19898/")
