@@ -20,10 +20,10 @@ import app.ui.fragment.WebViewFragment
 import com.draletec.zhxf.core.base.adapter.PageAdapter
 import com.draletec.zhxf.core.base.viewmodel.BaseViewModel
 import com.draletec.zhxf.mobile.R
-import com.draletec.zhxf.mobile.databinding.StudyActivityIndexBinding
+import app.ui.binding.StudyIndexBinding
 import com.draletec.zhxf.mobile.ui.base.activity.BaseActivity
 
-class IndexActivity : BaseActivity<BaseViewModel, StudyActivityIndexBinding>() {
+class IndexActivity : BaseActivity<BaseViewModel, StudyIndexBinding>() {
 
     override fun backTitle(): String? {
         return getString(R.string.study_title)
