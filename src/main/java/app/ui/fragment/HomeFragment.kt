@@ -2,8 +2,9 @@
  * The main screen's first tab: the function grid, banners, the latest warning and notice (bulletin
  * and scrolling line) from the activity's MainViewModel, which getMainCache fills from the cache
  * first and then from the server. A function tile opens like one in FunctionListFragment and is
- * reported through sendPoint; the "all" tile opens AllFunctionActivity; the search icon opens
- * SearchFuncActivity, the message icon the Messages tab and the notify icon the work notices.
+ * reported through sendPoint; the "all" tile opens AllFunctionActivity. The search icon opens
+ * SearchFuncActivity, the scan icon QrScanActivity, the message icon the Messages tab and the
+ * notify icon the work notices.
  */
 package app.ui.fragment
 
@@ -21,6 +22,7 @@ import com.draletec.zhxf.core.util.startActivity
 import com.draletec.zhxf.mobile.R
 import com.draletec.zhxf.mobile.data.model.Functions
 import com.draletec.zhxf.mobile.ui.common.activity.AllFunctionActivity
+import com.draletec.zhxf.mobile.ui.common.activity.QrScanActivity
 import com.draletec.zhxf.mobile.ui.common.activity.SearchFuncActivity
 import com.draletec.zhxf.mobile.ui.common.activity.WebViewActivity
 import com.draletec.zhxf.mobile.ui.common.adapter.MainFucAdapter
@@ -37,6 +39,7 @@ class HomeFragment : BaseFragment<BaseViewModel, MainFragmentIndexBinding>() {
         mDatabind.recyclerView.setupRecyclerView(GridLayoutManager(requireContext(), 4), fucAdapter)
         fucAdapter.setOnItemClickListener { _, _, position -> onFunctionClick(fucAdapter.getItem(position)) }
         mDatabind.searchImage.setOnClickListener { startActivity(SearchFuncActivity::class) }
+        mDatabind.scanImage.setOnClickListener { startActivity(QrScanActivity::class) }
         // the message icon turns to the Messages tab (MainActivity's second), the notify icon opens the work notices
         mDatabind.messageImage.setOnClickListener { mainViewModel.jump.value = 1 }
         mDatabind.notifyImage.setOnClickListener { startActivity(NotifyActivity::class) }

@@ -9,6 +9,7 @@ import app.net.ApiConfig
 import com.draletec.zhxf.mobile.R
 import com.draletec.zhxf.mobile.ui.common.activity.AllFunctionActivity
 import com.draletec.zhxf.mobile.ui.common.activity.MainActivity
+import com.draletec.zhxf.mobile.ui.common.activity.QrScanActivity
 import com.draletec.zhxf.mobile.ui.common.activity.WebViewActivity
 import com.draletec.zhxf.mobile.ui.message.activity.NotifyActivity
 import com.draletec.zhxf.mobile.ui.user.activity.awaitStartedActivity
@@ -99,8 +100,11 @@ class HomeTest {
     }
 
     @Test
-    fun theMessageIconTurnsToTheMessagesTabAndTheNotifyIconOpensTheWorkNotices() {
+    fun theHeaderIconsOpenScanMessagesAndWorkNotices() {
         val main = openHome()
+        home(main).findViewById<View>(R.id.scan_image).performClick()
+        assertEquals(QrScanActivity::class.java.name, awaitStartedActivity().component!!.className)
+
         home(main).findViewById<View>(R.id.message_image).performClick()
         assertEquals(1, main.mDatabind.vpMain.currentItem)
 
