@@ -58,7 +58,7 @@ class FunctionListFragment :
         if (type == "other_app") {
             PackageUtil.startByScheme(function.jumpPath)
         } else if (type != "app_url") {
-            // A path not starting with http is appended to ApiConfig.webBaseUrl(), so /a/b becomes
+            // A path not starting with http is appended to ApiConfig.webBaseUrl, so /a/b becomes
             // the base URL followed by /a/b. A value starting with http, which includes https, is
             // used as given with ?source=zhxl added.
             val url = if (!path.startsWith("http"))

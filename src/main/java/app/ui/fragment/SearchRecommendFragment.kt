@@ -1,7 +1,7 @@
 /*
  * Shows the saved search history as clickable tags and turns a tap on one into a new search. State
  * lives in the activity-scoped SearchFuncViewModel, which other fragments of the same activity can
- * share. initView asks it to load the history, and the observer draws that history into the tag
+ * share. lazyLoadData asks it to load the history, and the observer draws that history into the tag
  * layout. A tapped tag is written back as the current search content and added to the history
  * again.
  */
