@@ -5,9 +5,9 @@ package app.common
 
 import android.content.Intent
 import android.net.Uri
+import com.blankj.utilcode.util.ClipboardUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.draletec.zhxf.core.ext.lifecycle.KtxActivityManger
-import com.blankj.utilcode.util.ClipboardUtils
 
 object PhoneUtil {
     /**

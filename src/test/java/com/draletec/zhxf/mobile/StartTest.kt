@@ -59,6 +59,9 @@ class StartTest {
         CacheUtil.toCache(true, "key_isFirst")
         CacheUtil.toCache(Gson().fromJson(data, LoginInfo::class.java), "key_userToken")
         CacheUtil.toCache(AppEndpoints(epName = "南京市消防救援支队", httpEp = server.baseUrl(), httpLocalUrl = server.baseUrl()), "key_area_data")
+        // the running app's view model restores the login (the home tab's first requests carry it)
+        (app as BaseApp).appViewModelProvider.get(AppViewModel::class.java)
+        ShadowLooper.idleMainLooper()
     }
 
     @Test
@@ -102,9 +105,12 @@ class StartTest {
         server.expireTokens()
         main.mViewModel.listFunction()
 
-        awaitMain { ShadowDialog.getLatestDialog()?.isShowing == true }
-        val dialog = ShadowDialog.getLatestDialog() as MaterialDialog
-        assertTrue(views(dialog.window!!.decorView).any { (it as? TextView)?.text?.toString() == "登录已失效，请重新登录" })
+        // the tabs' own loading dialogs may show too: find the one that says the login expired
+        fun expired() = ShadowDialog.getShownDialogs().filterIsInstance<MaterialDialog>().lastOrNull { d ->
+            d.isShowing && views(d.window!!.decorView).any { (it as? TextView)?.text?.toString() == "登录已失效，请重新登录" }
+        }
+        awaitMain { expired() != null }
+        val dialog = expired()!!
         dialog.getActionButton(WhichButton.POSITIVE).performClick()
 
         assertEquals(LoginActivity::class.java.name, nextStarted())
