@@ -14,6 +14,7 @@ import com.draletec.zhxf.core.ext.view.visibleOrGone
 import com.draletec.zhxf.core.util.click.SingleClick
 import com.draletec.zhxf.core.util.imageloader.ImageHelper
 import com.draletec.zhxf.core.util.startActivity
+import com.draletec.zhxf.mobile.ui.common.activity.VisitorQrCodeActivity
 import com.draletec.zhxf.mobile.ui.user.activity.FaceValidationActivity
 import com.draletec.zhxf.mobile.ui.user.activity.FamilyInfoActivity
 import com.draletec.zhxf.mobile.ui.user.activity.PersonDataActivity
@@ -114,6 +115,9 @@ class MineFragment : BaseFragment<UserViewModel, MineFragmentBinding>(), View.On
             mDatabind.levelView -> startActivity(PersonDataActivity::class)
             mDatabind.idView -> {
                 startActivity(FaceValidationActivity::class)
+            }
+            mDatabind.moreView -> {
+                startActivity(VisitorQrCodeActivity::class)
             }
             mDatabind.avatarView -> {
                 // The URL is read at tap time and is null when no user info is loaded.

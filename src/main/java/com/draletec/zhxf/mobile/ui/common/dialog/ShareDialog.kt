@@ -19,7 +19,7 @@ import com.afollestad.materialdialogs.MaterialDialog
 import com.afollestad.materialdialogs.bottomsheets.BottomSheet
 import com.afollestad.materialdialogs.customview.customView
 import com.draletec.zhxf.mobile.R
-import com.draletec.zhxf.mobile.databinding.CommonDialogShareBinding
+import app.ui.binding.CommonDialogShareBinding
 import app.mobile.share.util.ShareDispatcher
 
 /**

@@ -4,6 +4,8 @@ import android.view.View
 import app.user.fragment.MineFragment
 import com.draletec.zhxf.mobile.data.model.UserInfo
 import com.draletec.zhxf.mobile.ui.common.activity.MainActivity
+import com.draletec.zhxf.mobile.ui.common.activity.VisitorQrCodeActivity
+import com.draletec.zhxf.mobile.ui.user.activity.FaceValidationActivity
 import com.draletec.zhxf.mobile.ui.user.activity.FamilyInfoActivity
 import com.draletec.zhxf.mobile.ui.user.activity.PersonDataActivity
 import com.draletec.zhxf.mobile.ui.user.activity.SettingActivity
@@ -47,13 +49,15 @@ class MineTabTest {
     }
 
     @Test
-    fun mineRowsOpenSettingsFamilyAndPersonalData() {
+    fun mineRowsOpenTheirScreens() {
         signIn()
         val mine = openMine()
         val app = shadowOf(RuntimeEnvironment.getApplication())
         for ((row, screen) in listOf(mine.mDatabind.pointsView to SettingActivity::class.java,
                 mine.mDatabind.genderView to FamilyInfoActivity::class.java,
-                mine.mDatabind.levelView to PersonDataActivity::class.java)) {
+                mine.mDatabind.levelView to PersonDataActivity::class.java,
+                mine.mDatabind.idView to FaceValidationActivity::class.java,
+                mine.mDatabind.moreView to VisitorQrCodeActivity::class.java)) {
             Thread.sleep(600) // taps closer than the single-click window are dropped
             row.performClick()
             assertEquals(screen.name, app.nextStartedActivity?.component?.className)
