@@ -28,7 +28,7 @@ class RemindersAndNoticesTest {
     @Test
     fun remindersListFromServer() {
         val activity = Robolectric.buildActivity(RemindActivity::class.java).setup().get()
-        val rows = awaitRows(activity.findViewById(R.id.rcv_remind)!!, 3)
+        val rows = awaitRows(activity.mDatabind.rcvRemind, 3)
 
         assertEquals(listOf("提醒", "2024-05-21 17:00:00", "明日08:00至次日08:00由您值班，请按时到岗"), texts(rows[0]))
         assertEquals(listOf("提醒", "2024-05-18 10:00:00", "本月体能考核将于25日进行"), texts(rows[1]))
@@ -39,7 +39,7 @@ class RemindersAndNoticesTest {
     @Test
     fun noticesListFromServerAndANoticeOpensItsPage() {
         val activity = Robolectric.buildActivity(NotifyActivity::class.java).setup().get()
-        val rows = awaitRows(activity.findViewById(R.id.rcv_notify)!!, 3)
+        val rows = awaitRows(activity.mDatabind.rcvNotify, 3)
 
         assertEquals(listOf("工作通知", "2024-05-20 15:00:00", "端午节假期值班安排", "秦淮区大队", "端午节期间实行24小时双岗值班。"), texts(rows[0]))
         assertEquals(listOf("工作通知", "2024-05-10 08:30:00", "五月份业务学习安排", "南京市消防救援支队"), texts(rows[1]))

@@ -3,11 +3,9 @@ package com.draletec.zhxf.mobile.ui.message
 import android.app.Activity
 import android.content.Intent
 import android.view.View
-import androidx.recyclerview.widget.RecyclerView
 import com.draletec.zhxf.mobile.R
 import com.draletec.zhxf.mobile.ui.common.activity.WebViewActivity
 import com.draletec.zhxf.mobile.ui.message.activity.WarningActivity
-import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -46,11 +44,11 @@ class WarningsTest {
     @Test
     fun warningsPageAndEnd() {
         val activity = openWarnings()
-        val list = activity.findViewById<RecyclerView>(R.id.rcv_warning)!!
+        val list = activity.mDatabind.rcvWarning
         awaitAnimated { list.adapter?.itemCount == 10 }
         assertEquals("320102", server.lastRequest("xfsystem/msg/yj").param("ssdw"))
 
-        val refresh = activity.findViewById<SmartRefreshLayout>(R.id.sfl_warning)!!
+        val refresh = activity.mDatabind.sflWarning
         assertTrue(refresh.autoLoadMore())
         awaitAnimated { list.adapter?.itemCount == 11 }
         assertEquals("2", server.lastRequest("xfsystem/msg/yj").param("current"))
@@ -63,7 +61,7 @@ class WarningsTest {
     @Test
     fun aWarningDealtInItsPageShowsAsDealt() {
         val activity = openWarnings()
-        val rows = awaitRows(activity.findViewById(R.id.rcv_warning)!!, 10)
+        val rows = awaitRows(activity.mDatabind.rcvWarning, 10)
         assertEquals(View.VISIBLE, rows[0].findViewById<View>(R.id.deal_go).visibility)
         assertEquals(View.GONE, rows[1].findViewById<View>(R.id.deal_go).visibility)
 
@@ -82,7 +80,7 @@ class WarningsTest {
         assertEquals(server.baseUrl() + "h5/pages/yujing/detail.html?id=W005", w005.intent.getStringExtra("EXTRA_URL"))
         shadowOf(activity).receiveResult(w005.intent, Activity.RESULT_OK, Intent().putExtra("yjID", "W005"))
 
-        val after = awaitRows(activity.findViewById(R.id.rcv_warning)!!, 10)
+        val after = awaitRows(activity.mDatabind.rcvWarning, 10)
         assertEquals(View.GONE, after[0].findViewById<View>(R.id.deal_go).visibility)
         assertEquals(View.VISIBLE, after[2].findViewById<View>(R.id.deal_go).visibility)
     }
@@ -90,7 +88,7 @@ class WarningsTest {
     @Test
     fun warningPictureOpensEnlarged() {
         val activity = openWarnings()
-        val rows = awaitRows(activity.findViewById(R.id.rcv_warning)!!, 10)
+        val rows = awaitRows(activity.mDatabind.rcvWarning, 10)
         assertEquals(View.GONE, rows[0].findViewById<View>(R.id.tv_pic).visibility)
 
         rows[1].findViewById<View>(R.id.tv_pic).performClick()
