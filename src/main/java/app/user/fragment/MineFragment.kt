@@ -21,6 +21,9 @@ import com.draletec.zhxf.mobile.ui.user.activity.PersonDataActivity
 import com.draletec.zhxf.mobile.ui.user.activity.SettingActivity
 import com.draletec.zhxf.mobile.ui.user.viewmodel.UserViewModel
 import android.os.Bundle
+import app.brilelor.PPUserCache
+import com.draletec.zhxf.mobile.ui.user.activity.EquipmentActivity
+import com.draletec.zhxf.mobile.ui.user.activity.UserBodySetActivity
 
 class MineFragment : BaseFragment<UserViewModel, MineFragmentBinding>(), View.OnClickListener {
 
@@ -118,6 +121,16 @@ class MineFragment : BaseFragment<UserViewModel, MineFragmentBinding>(), View.On
             }
             mDatabind.moreView -> {
                 startActivity(VisitorQrCodeActivity::class)
+            }
+            mDatabind.classView -> {
+                // The cache is checked on every tap, so once a user model is cached this entry
+                // opens the equipment screen and not the setup screen.
+                val user = PPUserCache.getUserModel()
+                if (user == null) {
+                    startActivity(UserBodySetActivity::class)
+                } else {
+                    startActivity(EquipmentActivity::class)
+                }
             }
             mDatabind.avatarView -> {
                 // The URL is read at tap time and is null when no user info is loaded.
