@@ -119,6 +119,9 @@ class MineFragment : BaseFragment<UserViewModel, MineFragmentBinding>(), View.On
             mDatabind.idView -> {
                 startActivity(FaceValidationActivity::class)
             }
+            mDatabind.moreView -> {
+                startActivity(VisitorQrCodeActivity::class)
+            }
             mDatabind.classView -> {
                 // The cache is checked on every tap, so once a user model is cached this entry
                 // opens the equipment screen and not the setup screen.
@@ -128,9 +131,6 @@ class MineFragment : BaseFragment<UserViewModel, MineFragmentBinding>(), View.On
                 } else {
                     startActivity(EquipmentActivity::class)
                 }
-            }
-            mDatabind.moreView -> {
-                startActivity(VisitorQrCodeActivity::class)
             }
             mDatabind.avatarView -> {
                 // The URL is read at tap time and is null when no user info is loaded.
