@@ -18,7 +18,7 @@ class ViewOfficeProgressListener(private val ai: AndroidInterface) : DownLoadUti
             ai.mDownLoadDialog.setProgress(downloaded)
             if (isFinish) {
                 ai.mDownLoadDialog.dismiss()
-                QbSdk.openFileReader(ai.mActivity, path, null, null)
+                QbSdk.openFileReader(ai.mActivity ?: KtxActivityManger.getCurrentActivity(), path, null, null)
             }
         }
     }

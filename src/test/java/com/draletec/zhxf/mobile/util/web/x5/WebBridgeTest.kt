@@ -2,6 +2,7 @@ package com.draletec.zhxf.mobile.util.web.x5
 
 import android.app.Activity
 import android.content.Intent
+import android.content.pm.PackageInfo
 import android.location.Location
 import android.location.LocationManager
 import android.net.Uri
@@ -176,5 +177,27 @@ class WebBridgeTest {
         awaitMain { second.isFinishing }
         assertEquals(Activity.RESULT_OK, shadowOf(second).resultCode)
         assertEquals("7", shadowOf(second).resultIntent.getStringExtra("yjID"))
+    }
+
+    @Test
+    fun routeParamsOpensTheInstalledMapAtTheDestination() {
+        shadowOf(app.packageManager).installPackage(PackageInfo().apply { packageName = "com.baidu.BaiduMap" })
+        val web = openPage()
+        web.bridge.routeParams("""{"lat":"32.0415","lng":"118.7841","dz":"新街口"}""")
+        awaitMain { ShadowDialog.getLatestDialog()?.isShowing == true }
+        val dialog = ShadowDialog.getLatestDialog()
+        assertEquals(View.GONE, dialog.findViewById<View>(R.id.tv_gaode).visibility)
+        dialog.findViewById<View>(R.id.tv_baidu).performClick()
+
+        val uri = shadowOf(app).nextStartedActivity.data!!
+        assertEquals("baidumap", uri.scheme)
+        val destination = uri.getQueryParameter("destination")!!
+        assertTrue(destination, destination.endsWith("|name:新街口"))
+        // the point in Baidu's coordinates lies a few hundred metres off the given one
+        val (lat, lng) = destination.removePrefix("latlng:").substringBefore("|").split(",").map { it.toDouble() }
+        assertEquals(32.0415, lat, 0.01)
+        assertEquals(118.7841, lng, 0.01)
+        assertTrue(lat != 32.0415 && lng != 118.7841)
+        assertEquals(null, uri.getQueryParameter("origin"))
     }
 }
