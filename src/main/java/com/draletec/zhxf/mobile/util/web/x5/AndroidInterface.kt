@@ -26,8 +26,12 @@ import com.draletec.zhxf.mobile.ui.common.activity.CameraVideoActivity
 import com.draletec.zhxf.mobile.ui.common.activity.FaceDetectActivity
 import com.draletec.zhxf.mobile.ui.common.activity.QrCodeShowActivity
 import com.draletec.zhxf.mobile.ui.common.activity.QrScanActivity
+import com.draletec.zhxf.mobile.ui.common.activity.VideoPlayActivity
 import com.draletec.zhxf.mobile.ui.common.activity.WebViewActivity
 import app.ui.map.MapNavigationHelper
+import com.draletec.zhxf.mobile.ui.user.activity.EquipmentActivity
+import com.draletec.zhxf.mobile.ui.user.activity.UserBodyInfoActivity
+import com.draletec.zhxf.mobile.ui.user.activity.UserBodySetActivity
 import app.common.PhoneUtil
 import app.common.location.CoordinateConverter
 import app.brilelor.PPUserCache
@@ -65,6 +69,7 @@ class AndroidInterface(
     var mAndroidInterFaceListener: AndroidInterFaceListener? = null
     private val mPhotoSelectUtil by lazy { PhotoSelectUtilFactory() }
     private val mMediaRecordUtil by lazy { MediaRecordUtilFactory() }
+    private val mShareDialog by lazy { ShareDialogFactory() }
     private val mDownLoadUtil by lazy { DownLoadUtilFactory() }
     internal val mDownLoadDialog by lazy { DownLoadDialogFactory(activity, fragment)() }
     private val cacheConfig by lazy { AndroidInterfaceCacheConfig2() }
@@ -436,6 +441,13 @@ class AndroidInterface(
     }
 
 
+    @JavascriptInterface
+    fun doShare(title: String, content: String, url: String) {
+        LogUtils.errorInfo("doShare")
+        mShareDialog.show(mActivity ?: mFragment!!.requireActivity(), title, content, url)
+    }
+
+
     /**展示二维码
      */
     @JavascriptInterface
@@ -444,6 +456,32 @@ class AndroidInterface(
           startActivity(this, QrCodeShowActivity::class, Pair("EXTRA_STRING", content), Pair("EXTRA_DATA", unitName))
       }
     }
+    /**
+     * 跳转详情控制器
+     */
+    @SingleClick
+    @JavascriptInterface
+    fun pushToStudyVideoDetailControllerWithId(id: String) {
+        try {
+            val jsonObject = JSONObject(id)
+            val kcId = jsonObject.getString("kcId")
+            val zhId = jsonObject.getString("xxId")
+            KtxActivityManger.getCurrentActivity()?.apply {
+                ActivityMessenger.startActivityForResult(
+                    this,
+                    Intent(this, VideoPlayActivity::class.java).putExtras(
+                    Pair("EXTRA_STRING", kcId),
+                    Pair("EXTRA_STRING_2", zhId))
+                ) { fm, ghost ->
+                    PushToStudyVideoDetailResult(fm, ghost, this@AndroidInterface)
+                }
+            }
+        } catch (e: JSONException) {
+            e.printStackTrace()
+        }
+    }
+
+
     /**
      * 关闭当前页面
      */
@@ -534,5 +572,36 @@ class AndroidInterface(
         }
 
 
+    }
+
+    @JavascriptInterface
+    fun pushToBrileLorEditInfo() {
+        KtxActivityManger.getCurrentActivity()?.apply {
+            ActivityMessenger.startActivityForResult(this, Intent(this, UserBodyInfoActivity::class.java)) { fm, ghost ->
+                PushToBrileLorEditInfoResult(fm, ghost, this@AndroidInterface)
+            }
+        }
+    }
+
+    /**
+     * 到设备管理主界面
+     */
+    @JavascriptInterface
+    fun pushToEquipmentManage() {
+        if (PPUserCache.getUserModel() == null) {
+            KtxActivityManger.getCurrentActivity()?.apply {
+                ActivityMessenger.startActivityForResult(this, Intent(this, UserBodySetActivity::class.java)) { fm, ghost ->
+                    PushToEquipmentManageResult1(fm, ghost, this@AndroidInterface)
+                }
+            }
+
+
+        } else {
+            KtxActivityManger.getCurrentActivity()?.apply {
+                ActivityMessenger.startActivityForResult(this, Intent(this, EquipmentActivity::class.java)) { fm, ghost ->
+                    PushToEquipmentManageResult2(fm, ghost, this@AndroidInterface)
+                }
+            }
+        }
     }
 }
