@@ -4,13 +4,13 @@ import android.app.Activity
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import androidx.appcompat.app.AppCompatActivity
 import com.draletec.zhxf.core.base.BaseApp
 import com.draletec.zhxf.mobile.R
 import com.draletec.zhxf.mobile.data.model.CommonVideoDetail
 import com.draletec.zhxf.mobile.data.model.LoginInfo
 import com.draletec.zhxf.mobile.ui.base.viewmodel.AppViewModel
 import com.draletec.zhxf.mobile.ui.common.activity.VideoPlayActivity
+import com.draletec.zhxf.mobile.ui.study.activity.IndexActivity
 import com.google.gson.Gson
 import com.google.gson.JsonObject
 import okhttp3.FormBody
@@ -47,15 +47,16 @@ class StudyJobsTest {
         (app as BaseApp).appViewModelProvider.get(AppViewModel::class.java).userToken.value = Gson().fromJson(data, LoginInfo::class.java)
     }
 
-    private lateinit var host: AppCompatActivity
+    private lateinit var host: IndexActivity
 
-    /** The classroom with its first category (灭火救援) loaded. */
+    /** The study centre's classroom tab with its first category (灭火救援) loaded. */
     private fun openClassroom(): Pair<ClassroomFragment, ClassroomItemFragment> {
         signIn()
-        host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
-        val classroom = ClassroomFragment()
-        host.supportFragmentManager.beginTransaction().add(android.R.id.content, classroom).commitNow()
+        host = Robolectric.buildActivity(IndexActivity::class.java).setup().get()
+        assertEquals(3, host.mDatabind.viewPager.adapter!!.count)
+        host.mDatabind.viewPager.currentItem = 1
         ShadowLooper.idleMainLooper()
+        val classroom = host.supportFragmentManager.fragments.filterIsInstance<ClassroomFragment>().single()
         val page = classroom.childFragmentManager.fragments.filterIsInstance<ClassroomItemFragment>()
             .single { it.arguments?.getString("EXTRA_STRING") == "MHJY" }
         awaitMain { page.getAdapter().data.isNotEmpty() }
