@@ -29,9 +29,9 @@ object AnimatorHelper {
     fun createSlide(content: View?, tools: View?): AnimatorSet {
         // contentAnimator moves tools up from 70 dp below into place, while toolsAnimator lifts
         // content up by 75 dp.
-        val contentAnimator = ObjectAnimator.ofFloat(tools, "translationY", ConvertUtil.dp2px(70f), 0f)
+        val contentAnimator = ObjectAnimator.ofFloat(tools, "translationY", ConvertUtil.dp2px(70f).toFloat(), 0f)
         contentAnimator.duration = 1000
-        val toolsAnimator = ObjectAnimator.ofFloat(content, "translationY", 0f, ConvertUtil.dp2px(-75f))
+        val toolsAnimator = ObjectAnimator.ofFloat(content, "translationY", 0f, ConvertUtil.dp2px(-75f).toFloat())
         toolsAnimator.duration = 1000
         val animatorSet = AnimatorSet()
         animatorSet.playTogether(contentAnimator, toolsAnimator)
