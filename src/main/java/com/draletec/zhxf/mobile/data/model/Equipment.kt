@@ -10,9 +10,4 @@ data class Equipment(
     val deviceUnitType: String? = null,
     val deviceProtocolType: String? = null,
     val id: String? = null
-) {
-    // EquipmentAddDeviceActivity reads the types under these names
-    val ppdeviceType: String? get() = deviceType
-    val ppdeviceUnitType: String? get() = deviceUnitType
-    val ppdeviceProtocolType: String? get() = deviceProtocolType
-}
+)

@@ -8,13 +8,13 @@ import android.os.Bundle
 import com.draletec.zhxf.core.base.viewmodel.BaseViewModel
 import com.draletec.zhxf.core.util.startActivity
 import com.draletec.zhxf.mobile.R
-import com.draletec.zhxf.mobile.databinding.UserActivityEquipmentAddBinding
+import app.ui.binding.EquipmentAddBinding
 import com.draletec.zhxf.mobile.ui.base.activity.BaseActivity
 
 /**
  * 添加设备
  */
-class EquipmentAddActivity : BaseActivity<BaseViewModel, UserActivityEquipmentAddBinding>() {
+class EquipmentAddActivity : BaseActivity<BaseViewModel, EquipmentAddBinding>() {
 
     override fun backTitle(): String? {
         return getString(R.string.user_equipment_add)
@@ -22,7 +22,7 @@ class EquipmentAddActivity : BaseActivity<BaseViewModel, UserActivityEquipmentAd
 
     override fun initView(savedInstanceState: Bundle?) {
         mDatabind.titleText.setOnClickListener {
-            startActivity<EquipmentAddDeviceActivity>()
+            startActivity(EquipmentAddDeviceActivity::class)
             finish()
         }
     }

@@ -55,6 +55,8 @@ class EquipmentAddDeviceActivity : BaseActivity<EquipmentViewModel, UserActivity
     override fun onDestroy() {
         super.onDestroy()
         footAnimal?.cancel()
+        mBrileLorUtil.setBrileLorListener()
+        mBrileLorUtil.disconnect()
     }
 
     override fun createObserver() {
@@ -66,7 +68,7 @@ class EquipmentAddDeviceActivity : BaseActivity<EquipmentViewModel, UserActivity
             // Disconnects before leaving, so the scale link is not left open after this screen
             // finishes.
             mBrileLorUtil.disconnect()
-            startActivity(WebViewActivity::class, "EXTRA_URL" to ApiConfig.getIntelligentPanelPageUrl(), "EXTRA_INT" to 3)
+            startActivity(WebViewActivity::class, "EXTRA_URL" to ApiConfig.intelligentPanelPageUrl, "EXTRA_INT" to 3)
             finish()
         }
         mViewModel.getDevices().observe(this){
@@ -79,14 +81,14 @@ class EquipmentAddDeviceActivity : BaseActivity<EquipmentViewModel, UserActivity
     /**
      * No action is taken on Bluetooth status changes here.
      */
-    override fun blueToothStatus(status: Int) {
+    override fun onState(status: Int) {
     }
 
     /**
      * On success the reported string is saved through saveDevice; on failure the screen simply
      * closes.
      */
-    override fun onDataLock(context: String?, success: Boolean) {
+    override fun onResult(context: String?, success: Boolean) {
 
         if (success) {
             mViewModel.saveDevice(context)
@@ -95,16 +97,16 @@ class EquipmentAddDeviceActivity : BaseActivity<EquipmentViewModel, UserActivity
         }
     }
 
-    override fun tzcData(mEquipment: Equipment?) {
+    override fun onEquipment(mEquipment: Equipment?) {
         if (mEquipment != null) {
             // Every field is non-null asserted, so a single null field throws before anything is
             // saved.
             mViewModel.saveTzcDevice(
                 mEquipment.deviceName!!,
-                mEquipment.ppdeviceType!!,
-                mEquipment.ppdeviceUnitType!!,
+                mEquipment.deviceType!!,
+                mEquipment.deviceUnitType!!,
                 mEquipment.deviceMac!!,
-                mEquipment.ppdeviceProtocolType!!
+                mEquipment.deviceProtocolType!!
             )
         }
     }
@@ -112,7 +114,7 @@ class EquipmentAddDeviceActivity : BaseActivity<EquipmentViewModel, UserActivity
     /**
      * Weight readings are ignored on this screen.
      */
-    override fun dataLoad(data: Double) {
+    override fun onWeight(data: Double) {
 
     }
 
