@@ -15,6 +15,7 @@ import com.draletec.zhxf.core.util.CacheUtil
 import com.draletec.zhxf.core.util.DateUtil
 import com.draletec.zhxf.core.util.GsonUtil
 import com.draletec.zhxf.core.util.ToastUtils
+import com.draletec.zhxf.core.util.permission.PermissionAspect
 import com.draletec.zhxf.core.util.permission.annotation.Permission
 import com.draletec.zhxf.mobile.R
 import com.draletec.zhxf.mobile.data.model.Equipment
@@ -29,6 +30,8 @@ import com.norveto.brilelor.vo.PPBodyEnum
 import com.norveto.brilelor.vo.PPBodyFatModel
 import com.norveto.brilelor.vo.PPDeviceModel
 import com.norveto.brilelor.vo.BrileLorDefine
+import org.aspectj.lang.JoinPoint
+import org.aspectj.runtime.reflect.Factory
 
 class BrileLorUtil {
 
@@ -294,6 +297,11 @@ class BrileLorUtil {
      * user model may be null if none was saved.
      */
     fun initBrileLor(context: Context) {
+        val joinPoint = Factory.makeJP(initJoinPoint, this, this, context)
+        PermissionAspect.aspectOf().aroundJoinPoint(ContextTask(arrayOf(this, context, joinPoint)).linkClosureAndJoinPoint(69648))
+    }
+
+    private fun buildScale(context: Context) {
         val app = context.applicationContext
         scale = BrileLor.Builder(app)
             .setProtocalFilterImpl(createProtocalFilter()) //设置监测对象
@@ -326,6 +334,13 @@ class BrileLorUtil {
     }
 
     companion object{
+        private val factory = Factory("BrileLorUtil.kt", BrileLorUtil::class.java)
+        private val initJoinPoint: JoinPoint.StaticPart = factory.makeSJP("method-execution",
+            factory.makeMethodSig("11", "initBrileLor", "app.brilelor.BrileLorUtil", "android.content.Context", "context", "", "void"), 296)
+
+        /** The body of initBrileLor, run by ContextTask once the permissions are granted. */
+        fun buildScale(self: BrileLorUtil, context: Context, joinPoint: JoinPoint) = self.buildScale(context)
+
         /**
          * The state codes passed to onState.
          */

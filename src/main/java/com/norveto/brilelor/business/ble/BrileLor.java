@@ -123,7 +123,7 @@ public class BrileLor {
                 // The delegate comes from PPBleManager.getInstance for this context and is given
                 // the whole builder.
                 this.searchDelegate =  PPBleManager.getInstance(context);
-                this.searchDelegate.setBuilder(builder);
+                this.searchDelegate.init(builder);
             }else {
                 throw new NullPointerException("context is null");
             }
@@ -167,7 +167,7 @@ public class BrileLor {
         // A null builder is ignored and the delegate keeps its previous settings; the builder
         // field is not updated, so getBuilder still returns the one from construction.
         if (builder != null){
-            searchDelegate.setBuilder(builder);
+            searchDelegate.init(builder);
         }
     }
 
@@ -214,7 +214,7 @@ public class BrileLor {
      * 监控设备蓝牙广播
      */
     public void monitorSurroundDevice() {
-        searchDelegate.monitorSurroundDevice();
+        searchDelegate.startScanning();
     }
 
     /**
@@ -227,7 +227,7 @@ public class BrileLor {
         // This is the same static field the scan overloads write, so a monitor timeout also stays
         // set for later searches.
         PPBleManager.searchTimeoutMs = timeout;
-        searchDelegate.monitorSurroundDevice();
+        searchDelegate.startScanning();
     }
 
     /**
@@ -236,14 +236,14 @@ public class BrileLor {
      * 没有入参
      */
     public void stopSearch() {
-        searchDelegate.stopSearch();
+        searchDelegate.stopSearching();
     }
 
     /**
      * 连接蓝牙设备
      */
     public void connectWithMacAddressList(List<String> transientDeviceModelList) {
-        searchDelegate.connectWithMacAddressList(transientDeviceModelList);
+        searchDelegate.setAddressFilter(transientDeviceModelList);
     }
 
     /**
@@ -252,7 +252,7 @@ public class BrileLor {
      * address: 设备的mac地址，例如“00:11:22:FF:AA:FF”
      */
     public void connectAddress(String address) {
-        searchDelegate.connectAddress(address);
+        searchDelegate.setSingleAddress(address);
     }
 
     /**
@@ -261,7 +261,7 @@ public class BrileLor {
      * 对于返回给用户的数据模型{@link PPDeviceModel }
      */
     public void connectDevice(PPDeviceModel transientDeviceModel) {
-        searchDelegate.connectDevice(transientDeviceModel);
+        searchDelegate.connectSelectedDevice(transientDeviceModel);
     }
 
 
@@ -270,7 +270,7 @@ public class BrileLor {
      * 没有入参
      */
     public void disConnect() {
-        searchDelegate.disConnect();
+        searchDelegate.disconnect();
     }
 
     /**
@@ -432,14 +432,14 @@ public class BrileLor {
      * 删除wifi秤上的历史数据
      */
     public void deleteHistoryData() {
-        searchDelegate.deleteHistoryData();
+        searchDelegate.deleteHistory();
     }
 
     /**
      * 重置设备
      */
     public void sendResetDevice() {
-        searchDelegate.sendResetDevice();
+        searchDelegate.resetBleState();
     }
 
 
@@ -449,7 +449,7 @@ public class BrileLor {
     public BluetoothClient getBleClient() {
         // Exposes the underlying library client, so callers can perform operations this wrapper
         // does not offer.
-        return  searchDelegate.getBleClient();
+        return  searchDelegate.getBluetoothClient();
     }
 
 }

@@ -32,6 +32,8 @@ public class PermissionAspect {
     public Object aroundJoinPoint(ProceedingJoinPoint joinPoint) throws Throwable {
         Permission permission = ((MethodSignature) joinPoint.getSignature()).getMethod().getAnnotation(Permission.class);
         Object target = joinPoint.getThis();
+        for (Object arg : joinPoint.getArgs())
+            if (!(target instanceof Activity || target instanceof Fragment) && arg instanceof Activity) target = arg;
         Activity activity = target instanceof Fragment ? ((Fragment) target).getActivity() : (Activity) target;
         boolean granted = true;
         for (String name : permission.value())

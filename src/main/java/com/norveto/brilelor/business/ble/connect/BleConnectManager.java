@@ -186,4 +186,67 @@ public class BleConnectManager implements BleConnectApi {
     public void setUser(PPUserModel user) {
         connector.setUser(user);
     }
+
+    /** Bluetooth switched off drops a pending connect attempt. */
+    @Override
+    public void setEnabled(boolean enabled) {
+        if (!enabled) {
+            resetConnecting(false);
+        }
+    }
+
+    @Override
+    public void sendCommand(String command) {
+        connector.sendString(command);
+    }
+
+    @Override
+    public void sendData(String command, String address) {
+        connector.sendCcData(address, command);
+    }
+
+    @Override
+    public void setUnitType(PPUnitType unitType) {
+        connector.setUnitOption(unitType);
+    }
+
+    @Override
+    public void setWeightUnit(PPUnitType unitType) {
+        connector.setUnitMode(unitType);
+    }
+
+    @Override
+    public void resetBleState() {
+        connector.sendString("RESET");
+    }
+
+    @Override
+    public void sendPacket(String packet) {
+        connector.sendMessage(packet);
+    }
+
+    @Override
+    public void startMeasure() {
+        connector.startWorkflow();
+    }
+
+    @Override
+    public void stopWeighing() {
+        connector.sendString("STOP");
+    }
+
+    @Override
+    public void pauseWeighing() {
+        connector.sendString("PAUSE");
+    }
+
+    @Override
+    public void cancelMeasure() {
+        connector.sendString("CANCEL");
+    }
+
+    @Override
+    public void clearConnection() {
+        disconnectForced();
+    }
 }

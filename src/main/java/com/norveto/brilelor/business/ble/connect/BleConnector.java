@@ -102,7 +102,7 @@ public class BleConnector extends BleConnectStatusListener
      */
     public BleConnector() {
         this.dataManager = ScaleManager.getInstance();
-        this.dataManager.setDataStateListener(this);
+        this.dataManager.setBleDataStateInterface(this);
     }
 
     public void setBluetoothClient(BluetoothClient bluetoothClient) {
@@ -432,7 +432,7 @@ public class BleConnector extends BleConnectStatusListener
         }
 
         // ScaleManager is told of the connection after the listener hears Writable.
-        dataManager.connectScale(currentDevice);
+        dataManager.setDeviceModel(currentDevice);
     }
 
     @Override
@@ -470,10 +470,10 @@ public class BleConnector extends BleConnectStatusListener
                                         // goes to initScale with the options, and every other
                                         // device gets the hex text for handleFinalData.
                                         if (isBmdjFeatureEnabled()) {
-                                            dataManager.sendBytes(value);
+                                            dataManager.handleData(value);
                                             return;
                                         } else if (currentDevice.deviceType == BrileLorDefine.PPDeviceType.PPDeviceTypeCC) {
-                                            dataManager.initScale(options, value, currentDevice);
+                                            dataManager.processScanRecord(options, value, currentDevice);
                                             return;
                                         } else {
                                             String dataFinal = ByteUtils.byteToString(value);
@@ -528,7 +528,7 @@ public class BleConnector extends BleConnectStatusListener
                                 int batteryNum = ByteUtil.hexToTen(batteryRead);
                                 if (batteryNum > 0 && batteryNum < 100) {
                                     currentDevice.setBatteryPower(batteryNum);
-                                    dataManager.syncScale(currentDevice);
+                                    dataManager.processDeviceModel(currentDevice);
                                 }
                             }
                         }

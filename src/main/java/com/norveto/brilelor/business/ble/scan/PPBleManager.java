@@ -118,9 +118,9 @@ public class PPBleManager implements SearchResponse, BleCommandApi {
             @Override
             public void onBluetoothStateChanged(boolean openOrClosed) {
                 // With no stateListener the switch change is ignored entirely, including the
-                // controller disable.
+                // controller's enabled state.
                 if(stateListener!=null){
-                    bleController.setEnabled(false);
+                    bleController.setEnabled(openOrClosed);
                     stateListener.monitorBluetoothSwitchState(openOrClosed? PPBleSwitchState.PPBleSwitchStateOn: PPBleSwitchState.PPBleSwitchStateOff);
                 }
             }
@@ -152,13 +152,13 @@ public class PPBleManager implements SearchResponse, BleCommandApi {
         this.stateListener = builder.bleStateInterface;
         this.bleController.setStateListener(stateListener);
 
-        bleDataManager.setProtocolFilter(builder.protocalFilterImpl, builder.userModel);
-        this.bleController.setUserModel(builder.userModel);
+        bleDataManager.setProtocalFilterImpl(builder.protocalFilterImpl, builder.userModel);
+        this.bleController.setUser(builder.userModel);
     }
 
     @Override
     public void setSendResultCallBack(PPBleSendResultCallBack callBack) {
-        bleController.setSendResultCallback(callBack);
+        bleController.setSendResultCallBack(callBack);
     }
 
     @Override
@@ -261,7 +261,7 @@ public class PPBleManager implements SearchResponse, BleCommandApi {
     }
     @Override
     public void deleteHistory() {
-        bleController.deleteHistory();
+        bleController.deleteHistoryData();
     }
 
     @Override
@@ -416,10 +416,10 @@ public class PPBleManager implements SearchResponse, BleCommandApi {
         // Replaces the data-state listener each time a device is processed, so callbacks act for
         // the latest model. connectDevice stores userIndex as the device type in bleOptions, which
         // must be non-null, and reports Connectable only while the controller is not connected.
-        bleDataManager.setDataStateListener(new BleDataStateInterface() {
+        bleDataManager.setBleDataStateInterface(new BleDataStateInterface() {
             @Override
             public void deleteHistoryData() {
-                bleController.deleteHistory();
+                bleController.deleteHistoryData();
             }
 
             @Override
@@ -489,7 +489,8 @@ public class PPBleManager implements SearchResponse, BleCommandApi {
     }
 
 
-    private void startSearch(final boolean reScan) {
+    @Override
+    public void startSearch(final boolean reScan) {
 
         // searching is set and the Searching state reported before the scan begins, so results
         // arriving right after are not dropped.
