@@ -3,7 +3,7 @@
  * tab index comes from the fragment arguments and picks a list from the activity-scoped
  * FunctionViewModel's mFunctionData. That data must already be loaded when initView runs, because
  * the adapter receives the list only once and never observes it. A click either launches another
- * app by scheme, opens a web page in WebViewActivity, or opens nothing for app_url entries. Every
+ * app by scheme, opens a web page in WebViewActivity, or the native study centre for app_url entries. Every
  * click reports the entry id through sendPoint.
  */
 package app.ui.fragment
@@ -21,6 +21,7 @@ import app.util.setupRecyclerView
 import com.draletec.zhxf.core.util.PackageUtil
 import com.draletec.zhxf.core.util.startActivity
 import com.draletec.zhxf.mobile.ui.common.activity.WebViewActivity
+import com.draletec.zhxf.mobile.ui.study.activity.IndexActivity
 import com.draletec.zhxf.mobile.ui.common.adapter.MainFucAdapter
 import com.draletec.zhxf.mobile.ui.common.viewmodel.CommonViewModel
 import com.draletec.zhxf.mobile.ui.common.viewmodel.FunctionViewModel
@@ -72,8 +73,10 @@ class FunctionListFragment :
                 "EXTRA_URL" to url,
                 "EXTRA_DATA" to function.IsPortrait()
             )
+        } else {
+            startActivity(IndexActivity::class)
         }
-        // Runs after every branch, including app_url entries that open nothing.
+        // Runs after every branch.
         mViewModel.sendPoint(function.id)
     }
 

@@ -8,6 +8,7 @@
  */
 package app.ui.fragment
 
+import com.draletec.zhxf.mobile.ui.study.activity.IndexActivity
 import android.os.Bundle
 import androidx.fragment.app.activityViewModels
 import androidx.recyclerview.widget.GridLayoutManager
@@ -66,7 +67,7 @@ class HomeFragment : BaseFragment<BaseViewModel, MainFragmentIndexBinding>() {
         }
         when (function.pathType) {
             "other_app" -> PackageUtil.startByScheme(function.jumpPath)
-            "app_url" -> {}
+            "app_url" -> startActivity(IndexActivity::class)
             else -> startActivity(
                 WebViewActivity::class,
                 "EXTRA_STRING" to function.title,

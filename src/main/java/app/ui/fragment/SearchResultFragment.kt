@@ -7,6 +7,7 @@
  */
 package app.ui.fragment
 
+import com.draletec.zhxf.mobile.ui.study.activity.IndexActivity
 import android.os.Bundle
 import android.view.View
 import androidx.core.content.ContextCompat
@@ -36,11 +37,11 @@ class SearchResultFragment : BaseFragment<CommonViewModel, BaseRecyclerBinding>(
     private val searchFuncViewModel: SearchFuncViewModel by activityViewModels()
     private fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         val item = funcSearchAdapter.getItem(position)
-        // other_app opens another app by scheme, app_url opens nothing, everything else goes to WebViewActivity
+        // other_app opens another app by scheme, app_url the native study centre, everything else WebViewActivity
         when (item.pathType) {
             "other_app" -> PackageUtil.startByScheme(item.jumpPath)
             "app_url" -> {
-
+                startActivity(IndexActivity::class)
             }
             else -> {
                 // A path that doesn't start with "http" gets webBaseUrl prepended and no query.
@@ -56,8 +57,7 @@ class SearchResultFragment : BaseFragment<CommonViewModel, BaseRecyclerBinding>(
                 )
             }
         }
-        // This runs after every branch, including app_url, so each tap is reported by item id even
-        // when nothing opens.
+        // This runs after every branch, so each tap is reported by item id.
         mViewModel.sendPoint(item.id)
     }
     override fun createObserver() {

@@ -15,6 +15,7 @@ import com.draletec.zhxf.mobile.ui.message.activity.NotifyActivity
 import com.draletec.zhxf.mobile.ui.user.activity.awaitStartedActivity
 import org.junit.Assert.assertEquals
 import org.junit.Test
+import com.draletec.zhxf.mobile.ui.study.activity.IndexActivity
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -122,6 +123,11 @@ class HomeTest {
         assertEquals(listOf("日常办公", "灭火救援", "学习培训", "健康管理"), textsOf(root, R.id.tv_tab_title))
         val pages = views(root).filter { it.id == R.id.rcv_content }.map { textsOf(laidOut(it as RecyclerView), R.id.title) }
         assertEquals(listOf(listOf("请假申请", "考勤打卡", "值班安排", "个人资料"), listOf("警情查询", "水源地图", "预案管理"),
-            listOf("学习资料", "学时榜单"), listOf("智能体脂秤", "钉钉")), pages)
+            listOf("学习资料", "学时榜单", "学习中心"), listOf("智能体脂秤", "钉钉")), pages)
+
+        // the study centre is the app's own screen
+        views(laidOut(views(root).filter { it.id == R.id.rcv_content }[2] as RecyclerView)).first { (it as? TextView)?.text == "学习中心" }
+            .let { (it.parent as View).performClick() }
+        assertEquals(IndexActivity::class.java.name, awaitStartedActivity().component!!.className)
     }
 }
