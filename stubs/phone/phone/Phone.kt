@@ -2,6 +2,7 @@
 // launcher activity, with the backend replacement (stubs/server) running and the server setting pointed at it, then
 // takes plain commands, one a line, from a file (first argument) or standard input:
 //   show | tap ID|TEXT | type ID TEXT | swipe left|right | back | wait MS | shot FILE.png | start CLASS | quit
+//   scale near [MAC [NAME]] | scale weigh KG [OHMS [BPM]]   (the body-fat scale stand-in, device.StandInScale)
 package phone
 
 import android.app.Activity
@@ -18,6 +19,7 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.viewpager.widget.ViewPager
 import backend.BackendServer
+import device.StandInScale
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.JUnitCore
@@ -95,6 +97,7 @@ class Phone {
                         "wait" -> advance(parts[1].toLong())
                         "shot" -> shot(parts[1])
                         "start" -> start(parts[1])
+                        "scale" -> scale(line.split(" ").drop(1))
                         "quit" -> return
                         else -> println("unknown command: ${parts[0]}")
                     }
@@ -114,6 +117,15 @@ class Phone {
         val info = declared.firstOrNull { it.name == name || it.name.endsWith(".${name.removePrefix(".")}") }
             ?: throw IllegalArgumentException("the manifest declares no activity $name")
         open(Intent(Intent.ACTION_MAIN).setComponent(ComponentName(app.packageName, info.name)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+    }
+
+    /** The scale stand-in: put in range (Bluetooth switched on), or stepped on with a weight, impedance and heart rate. */
+    private fun scale(args: List<String>) {
+        when (args.firstOrNull()) {
+            "near" -> StandInScale.placeNearby(args.getOrElse(1) { StandInScale.MAC }, args.drop(2).joinToString(" ").ifEmpty { StandInScale.NAME })
+            "weigh" -> StandInScale.stepOn(args[1].toDouble(), args.getOrNull(2)?.toInt() ?: 0, args.getOrNull(3)?.toInt() ?: 0)
+            else -> println("usage: scale near [MAC [NAME]] | scale weigh KG [OHMS [BPM]]")
+        }
     }
 
     private fun open(intent: Intent) {
