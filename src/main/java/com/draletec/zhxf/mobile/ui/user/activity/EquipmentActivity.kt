@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.ui.binding.EquipmentActivityBinding
 import com.draletec.zhxf.core.ext.view.visibleOrGone
 import com.draletec.zhxf.core.util.ActivityMessenger
+import com.draletec.zhxf.core.util.startActivity
 import com.draletec.zhxf.mobile.R
 import com.draletec.zhxf.mobile.ui.base.activity.BaseActivity
 import com.draletec.zhxf.mobile.ui.user.adapter.EquipmentAdapter
@@ -35,7 +36,14 @@ class EquipmentActivity : BaseActivity<EquipmentViewModel, EquipmentActivityBind
         findViewById<TextView>(com.draletec.zhxf.core.R.id.tvMenu)?.apply {
             text = getString(R.string.user_equipment_add)
             visibleOrGone(true)
+            setOnClickListener { startActivity(EquipmentAddActivity::class) }
         }
+        mViewModel.loadData()
+    }
+
+    /** Back from adding a scale: the list is read again. */
+    override fun onRestart() {
+        super.onRestart()
         mViewModel.loadData()
     }
 

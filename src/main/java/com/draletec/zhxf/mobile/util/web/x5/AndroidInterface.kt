@@ -30,6 +30,7 @@ import com.draletec.zhxf.mobile.ui.common.activity.VideoPlayActivity
 import com.draletec.zhxf.mobile.ui.common.activity.WebViewActivity
 import app.ui.map.MapNavigationHelper
 import com.draletec.zhxf.mobile.ui.user.activity.EquipmentActivity
+import com.draletec.zhxf.mobile.ui.user.activity.EquipmentBindActivity
 import com.draletec.zhxf.mobile.ui.user.activity.UserBodyInfoActivity
 import com.draletec.zhxf.mobile.ui.user.activity.UserBodySetActivity
 import app.common.PhoneUtil
@@ -572,6 +573,30 @@ class AndroidInterface(
         }
 
 
+    }
+
+    /**
+     * 未设置个人信息时进入设置页面，否则进入设备绑定页面，并关闭当前页面
+     */
+    @JavascriptInterface
+    fun pushToBrileLor() {
+        if (PPUserCache.getUserModel() == null) {
+            KtxActivityManger.getCurrentActivity()?.apply {
+                this.startActivity(
+                    Intent(KtxActivityManger.getCurrentActivity(), UserBodySetActivity::class.java)
+                )
+            }
+        } else {
+            KtxActivityManger.getCurrentActivity()?.apply {
+                startActivity(
+                    Intent(
+                        KtxActivityManger.getCurrentActivity(),
+                        EquipmentBindActivity::class.java
+                    )
+                )
+            }
+        }
+        KtxActivityManger.finishCurrentActivity()
     }
 
     @JavascriptInterface
