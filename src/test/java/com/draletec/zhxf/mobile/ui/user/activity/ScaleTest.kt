@@ -73,7 +73,7 @@ class ScaleTest {
 
     @Test
     fun aMeasurementFromTheScaleLocksIsComputedAndSaved() {
-        val mac = "CF:E6:10:20:30:41"
+        val mac = "CF:E6:10:20:30:41" // one of the user's scales, so the search connects to it as soon as it is heard
         OkHttpClient().newCall(Request.Builder().url(Backend.server.baseUrl() + ApiConfig.zdTzcDeviceSave)
             .header("Authorization", appViewModel().userToken.value!!.authorization!!)
             .post(FormBody.Builder().add("deviceMac", mac).build()).build()).execute().close()
@@ -87,7 +87,7 @@ class ScaleTest {
         assertTrue(web.isFinishing)
         val bind = Robolectric.buildActivity(EquipmentBindActivity::class.java, started()).setup().get()
         awaitMain { bind.mDatabind.detailStatus.text == bind.getString(R.string.user_fat_scale_connecting) }
-        val linked = System.currentTimeMillis() + 500
+        val linked = System.currentTimeMillis() + 500 // the link comes up and its notifications are switched on
         awaitMain { System.currentTimeMillis() > linked }
 
         StandInScale.stepOn(70.5, 500, 72)
