@@ -76,6 +76,9 @@ class Phone {
     fun run() {
         val launcher = RuntimeEnvironment.getApplication().packageManager
             .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().packageName)!!
+        // the phone's user has allowed every permission the app's manifest asks for
+        RuntimeEnvironment.getApplication().let { app -> shadowOf(app).grantPermissions(*app.packageManager
+            .getPackageInfo(app.packageName, PackageManager.GET_PERMISSIONS).requestedPermissions.orEmpty()) }
         open(launcher)
         val input = System.getProperty("phone.script")?.let { File(it).bufferedReader() } ?: BufferedReader(InputStreamReader(System.`in`))
         println("phone: ${RuntimeEnvironment.getApplication().javaClass.name} started, server ${server.baseUrl()}")
