@@ -13,6 +13,7 @@ import com.draletec.zhxf.mobile.ui.common.activity.WebViewActivity
 import com.draletec.zhxf.mobile.ui.user.adapter.EquipmentAdapter
 import com.draletec.zhxf.mobile.util.web.x5.AndroidInterface
 import com.google.gson.JsonParser
+import com.norveto.brilelor.business.ble.scan.PPBleManager
 import device.StandInScale
 import okhttp3.FormBody
 import okhttp3.OkHttpClient
@@ -87,7 +88,8 @@ class ScaleTest {
         assertTrue(web.isFinishing)
         val bind = Robolectric.buildActivity(EquipmentBindActivity::class.java, started()).setup().get()
         awaitMain { bind.mDatabind.detailStatus.text == bind.getString(R.string.user_fat_scale_connecting) }
-        val linked = System.currentTimeMillis() + 500 // the link comes up and its notifications are switched on
+        awaitMain { PPBleManager.instance.isConnected() }
+        val linked = System.currentTimeMillis() + 500 // its notifications are switched on
         awaitMain { System.currentTimeMillis() > linked }
 
         StandInScale.stepOn(70.5, 500, 72)
