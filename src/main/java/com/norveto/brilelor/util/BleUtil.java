@@ -3,6 +3,8 @@
  */
 package com.norveto.brilelor.util;
 
+import com.inuker.bluetooth.library.beacon.Beacon;
+import com.inuker.bluetooth.library.beacon.BeaconItem;
 import com.norveto.brilelor.business.ble.scan.AdvertisedData;
 
 import java.nio.charset.StandardCharsets;
@@ -16,19 +18,15 @@ public class BleUtil {
         if (scanRecord == null) return null;
         List<UUID> uuids = new ArrayList<>();
         String name = null;
-        int i = 0;
-        while (i < scanRecord.length && scanRecord[i] > 0 && i + scanRecord[i] < scanRecord.length) {
-            int length = scanRecord[i];
-            int type = scanRecord[i + 1] & 0xff;
-            if (type == 0x02 || type == 0x03) {
-                for (int j = i + 2; j + 1 <= i + length; j += 2) {
-                    int uuid16 = (scanRecord[j] & 0xff) | (scanRecord[j + 1] & 0xff) << 8;
+        for (BeaconItem item : new Beacon(scanRecord).mItems) {
+            if (item.type == 0x02 || item.type == 0x03) {
+                for (int j = 0; j + 1 < item.bytes.length; j += 2) {
+                    int uuid16 = (item.bytes[j] & 0xff) | (item.bytes[j + 1] & 0xff) << 8;
                     uuids.add(UUID.fromString(String.format("%08x-0000-1000-8000-00805f9b34fb", uuid16)));
                 }
-            } else if (type == 0x08 || type == 0x09) {
-                name = new String(scanRecord, i + 2, length - 1, StandardCharsets.UTF_8).trim();
+            } else if (item.type == 0x08 || item.type == 0x09) {
+                name = new String(item.bytes, StandardCharsets.UTF_8).trim();
             }
-            i += length + 1;
         }
         return new AdvertisedData(uuids, name);
     }
