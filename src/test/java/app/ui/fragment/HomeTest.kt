@@ -1,7 +1,6 @@
 package app.ui.fragment
 
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
@@ -22,9 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
 import testing.Backend
 import testing.awaitMain
-
-/** Views under [v], itself first. */
-fun views(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
+import testing.views
 
 /** The texts shown by the TextViews with [id] under [v]. */
 fun textsOf(v: View, id: Int): List<String> = views(v).filter { it.id == id }.map { (it as TextView).text.toString() }

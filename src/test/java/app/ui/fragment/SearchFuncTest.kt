@@ -19,6 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
 import testing.Backend
 import testing.awaitMain
+import testing.views
 
 /** Function search: results from the server, the history kept in MMKV, and the recommend page. */
 @RunWith(RobolectricTestRunner::class)

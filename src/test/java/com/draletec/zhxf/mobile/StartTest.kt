@@ -5,7 +5,6 @@ import android.content.Intent
 import android.webkit.WebView
 import android.widget.TextView
 import android.view.View
-import android.view.ViewGroup
 import org.robolectric.RuntimeEnvironment
 import androidx.viewpager.widget.ViewPager
 import com.afollestad.materialdialogs.MaterialDialog
@@ -39,6 +38,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import testing.Backend
 import testing.awaitMain
+import testing.views
 import java.util.concurrent.TimeUnit
 
 /** The start: splash routing, the first-run guide and the logout on an expired token (app = XfApplication from the manifest). */
@@ -47,7 +47,6 @@ class StartTest {
 
     private val server = Backend.server
     private val app: Application get() = RuntimeEnvironment.getApplication()
-    private fun views(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
     private fun nextStarted() = shadowOf(app).nextStartedActivity?.component?.className
 
     /** A login the server issued, stored as the login screen leaves it (token and area). */

@@ -3,7 +3,6 @@ package com.draletec.zhxf.mobile.ui.user.activity
 import android.Manifest
 import android.content.Intent
 import android.view.View
-import android.view.ViewGroup
 import android.webkit.WebView
 import app.brilelor.PPUserCache
 import app.net.ApiConfig
@@ -30,6 +29,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import testing.Backend
 import testing.awaitMain
+import testing.views
 
 /** The Bluetooth body-fat scale (the scale stand-in nearby): a new scale is added; a weighing is measured and saved. */
 @RunWith(RobolectricTestRunner::class)
@@ -45,22 +45,16 @@ class ScaleTest {
             Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.BLUETOOTH_ADVERTISE)
     }
 
-    private fun started(): Intent {
-        var next: Intent? = null
-        awaitMain { next = shadowOf(app).nextStartedActivity; next != null }
-        return next!!
-    }
-
     @Test
     fun aNewScaleFoundNearbyIsSavedToTheServerAndListed() {
         val mac = "CF:E6:10:20:30:40"
         StandInScale.placeNearby(mac)
         val screen = Robolectric.buildActivity(EquipmentActivity::class.java).setup()
         screen.get().findViewById<View>(com.draletec.zhxf.core.R.id.tvMenu).performClick()
-        val add = Robolectric.buildActivity(EquipmentAddActivity::class.java, started()).setup().get()
+        val add = Robolectric.buildActivity(EquipmentAddActivity::class.java, awaitStartedActivity()).setup().get()
         add.mDatabind.titleText.performClick()
         screen.pause().stop()
-        val search = Robolectric.buildActivity(EquipmentAddDeviceActivity::class.java, started()).setup()
+        val search = Robolectric.buildActivity(EquipmentAddDeviceActivity::class.java, awaitStartedActivity()).setup()
 
         // stepping on wakes the scale, which advertises while it weighs
         StandInScale.stepOn(70.5, 500, 72)
@@ -82,11 +76,10 @@ class ScaleTest {
         StandInScale.placeNearby(mac)
         val web = Robolectric.buildActivity(WebViewActivity::class.java,
             Intent(app, WebViewActivity::class.java).putExtra("EXTRA_URL", Backend.server.baseUrl() + "h5/pages/index.html")).setup().get()
-        fun views(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
         val page = views(web.findViewById(R.id.fl_web)).filterIsInstance<WebView>().single()
         (shadowOf(page).getJavascriptInterface("native") as AndroidInterface).pushToBrileLor()
         assertTrue(web.isFinishing)
-        val bind = Robolectric.buildActivity(EquipmentBindActivity::class.java, started()).setup().get()
+        val bind = Robolectric.buildActivity(EquipmentBindActivity::class.java, awaitStartedActivity()).setup().get()
         awaitMain { bind.mDatabind.detailStatus.text == bind.getString(R.string.user_fat_scale_connecting) }
         awaitMain { PPBleManager.instance.isConnected() }
         val linked = System.currentTimeMillis() + 500 // its notifications are switched on
@@ -99,7 +92,7 @@ class ScaleTest {
         assertEquals(70.5, saved["ppWeightKg"].asDouble, 1e-9)
         assertEquals(23.0, saved["ppBMI"].asDouble, 1e-9)
         assertTrue(saved["ppFat"].asDouble > 0)
-        val opened = started()
+        val opened = awaitStartedActivity()
         assertEquals(WebViewActivity::class.java.name, opened.component!!.className)
         assertEquals(ApiConfig.intelligentPanelPageUrl, opened.getStringExtra("EXTRA_URL"))
         assertEquals(3, opened.getIntExtra("EXTRA_INT", 0))

@@ -7,7 +7,6 @@ import android.location.Location
 import android.location.LocationManager
 import android.net.Uri
 import android.view.View
-import android.view.ViewGroup
 import android.webkit.WebView
 import android.widget.TextView
 import com.afollestad.materialdialogs.MaterialDialog
@@ -39,6 +38,7 @@ import testing.Backend
 import testing.awaitMain
 import testing.configureNetwork
 import testing.signIn
+import testing.views
 import java.io.File
 
 /** The JavaScript bridge (`window.native`) of the web screen, called as a page calls it. */
@@ -54,8 +54,6 @@ class WebBridgeTest {
         configureNetwork()
         appViewModel = signIn()
     }
-
-    private fun views(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
 
     private fun openPage(url: String = server.baseUrl() + "h5/pages/index.html"): WebViewActivity =
         Robolectric.buildActivity(WebViewActivity::class.java, Intent(app, WebViewActivity::class.java).putExtra("EXTRA_URL", url)).setup().get()
