@@ -76,6 +76,8 @@ class SearchResultFragment : BaseFragment<CommonViewModel, BaseRecyclerBinding>(
         funcSearchAdapter.setOnItemClickListener(this::onItemClick)
     }
 
+    override fun loadParentView(): View = mDatabind.rcvContent
+
     override fun lazyLoadData() {
         // The page is added by the first search, after its keyword was posted: search that keyword
         // when the page first shows.

@@ -95,6 +95,8 @@ class StudyJobsTest {
         awaitMain { server.lastRequest("zhxfz_api/xxpx/courseware/updateCount") != null }
         assertEquals("129", server.records("courseware").map { it.asJsonObject }.single { it["ID"].asString == "K001" }["CNT"].asString)
         assertEquals("129次", player.mDatabind.viewCountText.text.toString())
+        assertEquals("2024-03-01 10:00", player.mDatabind.titleText.text.toString())
+        assertEquals("高层建筑火灾特点与内攻战术", player.mDatabind.durationText.text.toString())
 
         ShadowLooper.idleMainLooper(4, TimeUnit.SECONDS)
         player.onBackPressed()

@@ -37,6 +37,7 @@ class SearchFuncTest {
 
     private fun SearchFuncActivity.results(): List<String> {
         val list = fragment(SearchResultFragment::class.java)!!.requireView().findViewById<RecyclerView>(R.id.rcv_content)
+            ?: return emptyList() // the loading page stands in its place
         return textsOf(laidOut(list), R.id.title_text)
     }
 
@@ -64,6 +65,11 @@ class SearchFuncTest {
         awaitMain { again.fragment(SearchResultFragment::class.java)?.isVisible == true && again.results().isNotEmpty() }
         assertEquals(listOf("考勤打卡"), again.results())
         assertEquals("考勤", again.mDatabind.searchEditTextView.getText())
+
+        // a search that matches nothing shows the empty page
+        again.type("不存在的功能")
+        awaitMain { views(again.fragment(SearchResultFragment::class.java)!!.requireView())
+            .any { it.isShown && (it as? android.widget.TextView)?.text?.toString() == "暂无数据" } }
     }
 
     @Test

@@ -77,7 +77,7 @@ class VideoPlayActivity : BaseActivity<VideoViewModel, CommonActivityVideoPlayBi
         if (videoDetail?.desc.isNullOrEmpty()) {
             mDatabind.tvDesc.visibleOrGone(false)
         } else {
-            mDatabind.durationText.text = videoDetail?.name
+            mDatabind.durationText.text = videoDetail?.desc
         }
         // Playback is set up and started only when url is non-null; without one, just the text
         // fields are filled.

@@ -19,6 +19,7 @@ import com.draletec.zhxf.mobile.R
 import com.draletec.zhxf.mobile.ui.base.activity.BaseActivity
 import com.draletec.zhxf.mobile.ui.common.activity.WebViewActivity
 import com.draletec.zhxf.mobile.util.version.VersionUtil
+import com.draletec.zhxf.mobile.util.web.AndroidInterfaceAppUpdate1
 import org.aspectj.lang.JoinPoint
 import org.aspectj.runtime.reflect.Factory
 
@@ -61,7 +62,7 @@ class SettingActivity : BaseActivity<BaseViewModel, UserActivitySettingBinding>(
                     "EXTRA_BOOLEAN" to true
                 )
                 // 检查更新
-                mDatabind.constraintRoot -> VersionUtil().checkVersion(ApiConfig.appVersionNewest)
+                mDatabind.constraintRoot -> VersionUtil().setCheckListener(AndroidInterfaceAppUpdate1()).checkVersion(ApiConfig.appVersionNewest)
                 // 退出登录
                 mDatabind.firstText -> appViewModel.logout()
             }

@@ -14,9 +14,11 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import testing.awaitMain
 import testing.signIn
+import testing.toastShown
 
-/** Own class (own JVM): logging out takes the token off the app's HTTP client. */
+/** Settings: the version check's hint; own class (own JVM): logging out takes the token off the app's HTTP client. */
 @RunWith(RobolectricTestRunner::class)
 class SettingLogoutTest {
 
@@ -25,6 +27,10 @@ class SettingLogoutTest {
         val appViewModel = signIn()
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val setting = Robolectric.buildActivity(SettingActivity::class.java).setup().get()
+        // 检查更新 with no newer version shows the server's hint
+        setting.mDatabind.constraintRoot.performClick()
+        awaitMain { toastShown("当前已是最新版本") }
+        Thread.sleep(600) // taps closer than the single-click window are dropped
         setting.mDatabind.firstText.performClick()
 
         assertTrue(main.isFinishing)

@@ -45,6 +45,8 @@ class VisitorQrCodeTest {
         val (visitor, content) = openVisitorQr()
         assertTrue(content.startsWith(Backend.server.baseUrl() + "h5/pages/visitor/visitor.html?qr="))
         assertNotNull(visitor.mDatabind.shareView.drawable)
+        assertEquals(listOf("访客二维码", "复制", "分享"), listOf(visitor.mDatabind.timeView, visitor.mDatabind.companyView,
+            visitor.mDatabind.phoneView).map { it.text.toString() })
 
         tap(visitor.mDatabind.companyView)
         val clipboard = app.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
