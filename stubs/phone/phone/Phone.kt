@@ -3,6 +3,8 @@
 // takes plain commands, one a line, from a file (first argument) or standard input:
 //   show | tap ID|TEXT | type ID TEXT | swipe left|right | back | wait MS | shot FILE.png | start CLASS | quit
 //   scale near [MAC [NAME]] | scale weigh KG [OHMS [BPM]]   (the body-fat scale stand-in, device.StandInScale)
+//   camera FILE.png | camera qr TEXT   (what both cameras see from then on: device.StandInCamera, device.StandInOldCamera)
+//   gallery FILE.png | gallery qr TEXT   (a new picture, the newest, in the phone's Pictures folder)
 package phone
 
 import android.app.Activity
@@ -10,7 +12,10 @@ import android.content.ComponentName
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.graphics.Bitmap
+import android.graphics.BitmapFactory
 import android.graphics.Canvas
+import android.graphics.Color
+import android.os.Environment
 import android.text.Spanned
 import android.text.style.ClickableSpan
 import android.view.View
@@ -19,6 +24,10 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.viewpager.widget.ViewPager
 import backend.BackendServer
+import com.google.zxing.BarcodeFormat
+import com.google.zxing.EncodeHintType
+import com.google.zxing.qrcode.QRCodeWriter
+import device.StandInCamera
 import device.StandInScale
 import org.junit.BeforeClass
 import org.junit.Test
@@ -101,6 +110,8 @@ class Phone {
                         "shot" -> shot(parts[1])
                         "start" -> start(parts[1])
                         "scale" -> scale(line.split(" ").drop(1))
+                        "camera" -> StandInCamera.scene = picture(line.substringAfter(" "))
+                        "gallery" -> gallery(picture(line.substringAfter(" ")))
                         "quit" -> return
                         else -> println("unknown command: ${parts[0]}")
                     }
@@ -129,6 +140,24 @@ class Phone {
             "weigh" -> StandInScale.stepOn(args[1].toDouble(), args.getOrNull(2)?.toInt() ?: 0, args.getOrNull(3)?.toInt() ?: 0)
             else -> println("usage: scale near [MAC [NAME]] | scale weigh KG [OHMS [BPM]]")
         }
+    }
+
+    /** The picture a `camera` or `gallery` command names: `qr TEXT` (a QR code of TEXT on white), else a PNG file. */
+    private fun picture(arg: String): Bitmap {
+        if (!arg.startsWith("qr ")) return BitmapFactory.decodeFile(arg) ?: throw IllegalArgumentException("no picture $arg")
+        val code = QRCodeWriter().encode(arg.removePrefix("qr "), BarcodeFormat.QR_CODE, 400, 400, mapOf(EncodeHintType.CHARACTER_SET to "UTF-8"))
+        val pixels = IntArray(code.width * code.height) { if (code[it % code.width, it / code.width]) Color.BLACK else Color.WHITE }
+        return Bitmap.createBitmap(pixels, code.width, code.height, Bitmap.Config.ARGB_8888)
+    }
+
+    /** A new picture in the phone's Pictures folder, the newest one there. */
+    private fun gallery(picture: Bitmap) {
+        val dir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES).apply { mkdirs() }
+        val newest = dir.listFiles().orEmpty().maxOfOrNull { it.lastModified() } ?: 0L
+        val file = File(dir, "IMG_${System.currentTimeMillis()}_${dir.list().orEmpty().size}.png")
+        FileOutputStream(file).use { picture.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        file.setLastModified(maxOf(System.currentTimeMillis(), newest + 1000))
+        println("gallery: $file")
     }
 
     private fun open(intent: Intent) {
