@@ -209,9 +209,10 @@ public final class Store {
         return path;
     }
 
-    /** A stored file; the seed's pictures (paths with a "seed/" folder) are drawn on request. */
+    /** A stored file; the seed's pictures and videos (paths with a "seed/" folder) are drawn on request. */
     synchronized FileEntry file(String path) {
         FileEntry f = files.get(path);
+        if (f == null && path.contains("seed/") && path.matches("(?i).*\\.mp4")) f = new FileEntry("video/x-motion-jpeg", video(path));
         if (f == null && path.contains("seed/") && path.matches("(?i).*\\.(png|jpe?g)")) {
             BufferedImage img = new BufferedImage(64, 64, BufferedImage.TYPE_INT_RGB);
             Color c = new Color(0x404040 | (path.hashCode() & 0xBFBFBF));
@@ -221,6 +222,27 @@ public final class Store {
             f = new FileEntry("image/png", out.toByteArray());
         }
         return f;
+    }
+
+    /**
+     * A seed video, kept under its .mp4 name but drawn as motion JPEG, as the phone's camera records (one JPEG per
+     * 100 ms, one after another): 5 to 10 s long by its path, a square crossing it and a bar filling as it plays.
+     */
+    private static byte[] video(String path) {
+        int frames = 50 + Math.floorMod(path.hashCode(), 6) * 10;
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        for (int i = 0; i < frames; i++) {
+            BufferedImage img = new BufferedImage(160, 90, BufferedImage.TYPE_INT_RGB);
+            java.awt.Graphics2D g = img.createGraphics();
+            g.setColor(new Color(0x404040 | (path.hashCode() & 0xBFBFBF)));
+            g.fillRect(0, 0, 160, 90);
+            g.setColor(Color.WHITE);
+            g.fillRect(i * 140 / frames, 30, 20, 20);
+            g.fillRect(0, 84, (i + 1) * 160 / frames, 6);
+            g.dispose();
+            try { ImageIO.write(img, "jpg", out); } catch (IOException e) { throw new IllegalStateException(e); }
+        }
+        return out.toByteArray();
     }
 
     public synchronized Map<String, byte[]> uploads() {
