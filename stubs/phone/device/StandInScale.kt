@@ -6,8 +6,10 @@
 // bytes) and accepts GATT connections (service FFF0: FFF1 notify, FFF2 write, commands ignored; 180F/2A19 battery).
 // StandInScale.stepOn(weightKg, impedance, heartRate) sends the weighing, frame by frame, to running scans and as FFF1
 // notifications to connections that switched them on: measuring frames of rising weight, a locked frame while the heart
-// rate is measured (with a heart rate only), then the final locked frame, twice. Frame: CF, flags (bit0 locked, bit1
-// heart rate measuring), weight in 0.01 kg and impedance in ohms (big-endian), heart rate, 0 0 0, XOR of the ten bytes.
+// rate is measured (with a heart rate only), then the final locked frame, twice; the person stands on it for
+// STANDING_MS of the looper clock (SystemClock.uptimeMillis), then it sends an empty frame (no weighing), as before.
+// Frame: CF, flags (bit0 locked, bit1 heart rate measuring), weight in 0.01 kg and impedance in ohms (big-endian),
+// heart rate, 0 0 0, XOR of the ten bytes.
 // Registered in src/test/resources/robolectric.properties.
 package device
 
@@ -48,6 +50,8 @@ class StandInScale : ShadowBluetoothLeScanner() {
     companion object {
         const val MAC = "CF:E6:10:20:30:40"
         const val NAME = "LFSmart Scale"
+        /** How long a weighing stays advertised: the person stands on the scale, then steps off. */
+        const val STANDING_MS = 5000L
         private var scale: Scale? = null
         /** The scale, while the phone it was placed near is the current one (each test gets a new phone adapter). */
         private val nearby get() = scale?.takeIf { it.adapter === BluetoothAdapter.getDefaultAdapter() }
@@ -61,7 +65,7 @@ class StandInScale : ShadowBluetoothLeScanner() {
             scale = Scale(adapter, mac, name, battery).also { it.send(it.frame) }
         }
 
-        /** Someone steps on the scale: it sends the weighing (impedance 0: no bare feet on the electrodes). */
+        /** Someone steps on the scale: it sends the weighing (impedance 0: no bare feet on the electrodes); off after STANDING_MS. */
         @JvmStatic
         fun stepOn(weightKg: Double, impedance: Int, heartRate: Int) {
             val s = checkNotNull(nearby) { "no scale nearby: placeNearby first" }
@@ -69,6 +73,7 @@ class StandInScale : ShadowBluetoothLeScanner() {
             for (step in listOf(w / 2, w * 8 / 10, w * 95 / 100, w)) s.send(frame(0, step, 0, 0))
             if (heartRate > 0) s.send(frame(3, w, impedance, 0))
             repeat(2) { s.send(frame(1, w, impedance, heartRate)) }
+            s.stepOff(STANDING_MS)
         }
 
         private fun frame(flags: Int, weight: Int, impedance: Int, heartRate: Int): ByteArray {
@@ -86,6 +91,7 @@ class StandInScale : ShadowBluetoothLeScanner() {
         var frame = frame(0, 0, 0, 0)
         private val links = ArrayList<Pair<BluetoothGatt, BluetoothGattCharacteristic>>()
         private val device = adapter.getRemoteDevice(mac)
+        private val clock = Handler(Looper.getMainLooper())
 
         init {
             val shadow = Shadow.extract<ShadowBluetoothDevice>(device)
@@ -115,6 +121,12 @@ class StandInScale : ShadowBluetoothLeScanner() {
                     g.gattCallback.onCharacteristicChanged(gatt, data, frame.clone())
                 }
             }
+        }
+
+        /** The person steps off after [ms] (a later weighing moves it): the scale advertises without a weighing again. */
+        fun stepOff(ms: Long) {
+            clock.removeCallbacksAndMessages(null)
+            clock.postDelayed({ if (scale === this) send(frame(0, 0, 0, 0)) }, ms)
         }
 
         /** A phone opens GATT to the scale: it offers its services and answers the connection. */
