@@ -3,6 +3,10 @@
 // takes plain commands, one a line, from a file (first argument) or standard input:
 //   show | tap ID|TEXT | type ID TEXT | swipe left|right | back | wait MS | shot FILE.png | start CLASS | quit
 //   scale near [MAC [NAME]] | scale weigh KG [OHMS [BPM]]   (the body-fat scale stand-in, device.StandInScale)
+//   page METHOD [ARG...]   (the web page on screen calls window.native.METHOD; `show` prints the scripts the app ran in it)
+// A screen started for a result hands its result to its starter when it finishes. Of the implicit starts, a photo asked
+// of the camera app (ACTION_IMAGE_CAPTURE) gets StandInCamera.scene, a pick (ACTION_PICK, ACTION_GET_CONTENT) the
+// gallery's newest picture (DCIM, Pictures).
 package phone
 
 import android.app.Activity
@@ -11,14 +15,20 @@ import android.content.Intent
 import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.net.Uri
+import android.os.Environment
+import android.provider.MediaStore
 import android.text.Spanned
 import android.text.style.ClickableSpan
 import android.view.View
 import android.view.ViewGroup
+import android.webkit.JavascriptInterface
+import android.webkit.WebView
 import android.widget.EditText
 import android.widget.TextView
 import androidx.viewpager.widget.ViewPager
 import backend.BackendServer
+import device.StandInCamera
 import device.StandInScale
 import org.junit.BeforeClass
 import org.junit.Test
@@ -37,6 +47,8 @@ import java.io.BufferedReader
 import java.io.File
 import java.io.FileOutputStream
 import java.io.InputStreamReader
+import java.lang.reflect.InvocationTargetException
+import java.net.URLConnection
 import java.util.concurrent.TimeUnit
 
 @RunWith(RobolectricTestRunner::class)
@@ -71,6 +83,10 @@ class Phone {
     private val top get() = stack.last().get()
     /** The toasts shown before the last command began: `show` prints a later one. */
     private var toastsBefore = 0
+    /** The scripts the page on screen had run before the last command began: `show` prints later ones. */
+    private var scriptsBefore = emptyList<String>()
+    /** The screens started for a result: their starter and the starting intent. */
+    private val starters = HashMap<Activity, Pair<Activity, Intent>>()
 
     @Test
     fun run() {
@@ -89,7 +105,7 @@ class Phone {
                 if (line.isEmpty() || line.startsWith("#")) continue
                 println("> $line")
                 val parts = line.split(" ", limit = 3)
-                if (parts[0] != "show") toastsBefore = ShadowToast.shownToastCount()
+                if (parts[0] != "show") { toastsBefore = ShadowToast.shownToastCount(); scriptsBefore = scripts() }
                 try {
                     when (parts[0]) {
                         "show" -> show()
@@ -101,6 +117,7 @@ class Phone {
                         "shot" -> shot(parts[1])
                         "start" -> start(parts[1])
                         "scale" -> scale(line.split(" ").drop(1))
+                        "page" -> page(words(line).drop(1))
                         "quit" -> return
                         else -> println("unknown command: ${parts[0]}")
                     }
@@ -149,13 +166,93 @@ class Phone {
     private fun follow() {
         while (true) {
             val next = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity ?: break
-            if (next.component != null) open(next)
+            // the instrumentation logs each start in a second list too, with its request code (-1: not for a result)
+            val starter = stack.lastOrNull()?.get()
+            val code = starter?.let { shadowOf(it).nextStartedActivityForResult?.requestCode } ?: -1
+            when {
+                next.component != null -> { open(next); if (code >= 0) starters[top] = starter!! to next }
+                code < 0 -> {}
+                next.action == MediaStore.ACTION_IMAGE_CAPTURE -> camera(starter!!, next)
+                next.action == Intent.ACTION_PICK || next.action == Intent.ACTION_GET_CONTENT -> pick(starter!!, next)
+            }
         }
         while (stack.isNotEmpty() && top.isFinishing) {
-            stack.removeAt(stack.size - 1).pause().stop().destroy()
-            stack.lastOrNull()?.restart()?.resume()
+            val done = stack.removeAt(stack.size - 1).pause().stop().destroy().get()
+            val below = stack.lastOrNull()?.restart()
+            starters.remove(done)?.let { (starter, intent) ->
+                if (stack.any { it.get() === starter }) shadowOf(starter).receiveResult(intent, shadowOf(done).resultCode, shadowOf(done).resultIntent)
+            }
+            below?.resume()
         }
     }
+
+    /** The camera app: what it sees, as JPEG to the asked Uri (MediaStore.EXTRA_OUTPUT), else as the "data" extra. */
+    private fun camera(starter: Activity, intent: Intent) {
+        @Suppress("DEPRECATION")
+        val out = intent.getParcelableExtra<Uri>(MediaStore.EXTRA_OUTPUT)
+        out?.let { starter.contentResolver.openOutputStream(it)!!.use { s -> StandInCamera.scene.compress(Bitmap.CompressFormat.JPEG, 95, s) } }
+        shadowOf(starter).receiveResult(intent, Activity.RESULT_OK, if (out == null) Intent().putExtra("data", StandInCamera.scene) else null)
+    }
+
+    /** The gallery app: its user chooses the newest picture of the DCIM and Pictures folders (none: cancelled). */
+    private fun pick(starter: Activity, intent: Intent) {
+        val newest = listOf(Environment.DIRECTORY_DCIM, Environment.DIRECTORY_PICTURES)
+            .flatMap { Environment.getExternalStoragePublicDirectory(it).walkTopDown().filter { f -> f.isFile }.toList() }
+            .filter { URLConnection.guessContentTypeFromName(it.name)?.startsWith("image/") == true }
+            .maxByOrNull { it.lastModified() }
+        shadowOf(starter).receiveResult(intent, if (newest != null) Activity.RESULT_OK else Activity.RESULT_CANCELED,
+            newest?.let { Intent().setData(Uri.fromFile(it)) })
+    }
+
+    /** The web view of the screen on top (the X5 view holds Android's). */
+    private fun webView(): WebView? = visible(top.window.decorView).lastOrNull { it is WebView } as? WebView
+
+    /** As the page's script calls window.native.METHOD(ARGS): the bridge's @JavascriptInterface method of that name and arity. */
+    private fun page(words: List<String>) {
+        val bridge = webView()?.let { shadowOf(it).getJavascriptInterface("native") }
+            ?: throw IllegalStateException("no page with window.native on screen")
+        val args = words.drop(1)
+        val method = bridge.javaClass.methods.firstOrNull {
+            it.name == words.firstOrNull() && it.parameterCount == args.size && it.isAnnotationPresent(JavascriptInterface::class.java)
+        } ?: throw IllegalArgumentException("window.native has no ${words.firstOrNull()} of ${args.size} arguments")
+        val values = method.parameterTypes.zip(args).map { (type, arg) ->
+            when (type) {
+                Int::class.java -> arg.toInt()
+                Long::class.java -> arg.toLong()
+                Double::class.java -> arg.toDouble()
+                Float::class.java -> arg.toFloat()
+                Boolean::class.java -> arg.toBoolean()
+                else -> arg
+            }
+        }
+        val result = try { method.invoke(bridge, *values.toTypedArray()) } catch (e: InvocationTargetException) { throw e.cause as? Exception ?: e }
+        println("page returned ${if (method.returnType == Void.TYPE) "undefined" else result}")
+    }
+
+    /** The line's words: split on spaces outside {} / [] / quotes; a quoted word loses its quotes. */
+    private fun words(line: String): List<String> {
+        val out = arrayListOf(StringBuilder())
+        var depth = 0
+        var quoted = false
+        var escaped = false
+        for (c in line) {
+            if (c == ' ' && depth == 0 && !quoted) { out += StringBuilder(); continue }
+            out.last().append(c)
+            when {
+                escaped -> escaped = false
+                c == '\\' -> escaped = quoted
+                c == '"' -> quoted = !quoted
+                !quoted && (c == '{' || c == '[') -> depth++
+                !quoted && (c == '}' || c == ']') -> depth--
+            }
+        }
+        return out.map { it.toString() }.filter { it.isNotEmpty() }
+            .map { if (it.length > 1 && it.startsWith('"') && it.endsWith('"')) it.substring(1, it.length - 1) else it }
+    }
+
+    /** The scripts the app last ran in the page on screen (evaluateJavascript, loadUrl("javascript:...")). */
+    private fun scripts(): List<String> = webView()?.let { shadowOf(it) }
+        ?.let { listOfNotNull(it.lastEvaluatedJavascript, it.lastLoadedUrl?.takeIf { u -> u.startsWith("javascript:") }) }.orEmpty()
 
     private fun advance(ms: Long) {
         var left = ms
@@ -215,6 +312,8 @@ class Phone {
             val text = ShadowToast.getTextOfLatestToast() ?: toast.view?.let(::visible)?.firstNotNullOfOrNull { (it as? TextView)?.text }
             println("  toast \"$text\"")
         }
+        // identity: a script run again is a new string
+        scripts().filter { s -> scriptsBefore.none { it === s } }.forEach { println("  page ran \"$it\"") }
         for (v in screen()) {
             val id = if ((v.id ushr 24) in 1..0x7f) runCatching { v.resources.getResourceEntryName(v.id) }.getOrNull() else null
             val text = (v as? TextView)?.let { t -> t.text?.toString()?.takeIf { it.isNotBlank() } ?: (t as? EditText)?.hint?.let { "hint: $it" } }
