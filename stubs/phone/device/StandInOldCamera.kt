@@ -1,11 +1,15 @@
 // Stand-in for the phone's camera behind the old camera API (android.hardware.Camera, which the ScanKit stand-in's
 // RemoteView previews): a Robolectric shadow extending Robolectric's ShadowCamera (open, parameters, release as there).
-// While previewing, it hands the preview callback what the camera sees, StandInCamera.scene, scaled to the parameters'
-// preview size as an NV21 frame, every 100 ms on the main looper. Registered in src/test/resources/robolectric.properties.
+// While previewing, it hands the preview callback what the camera sees, StandInCamera.scene, in the middle of a frame of
+// the parameters' preview size (scaled to fit, not stretched) as NV21, every 100 ms on the main looper. Registered in
+// src/test/resources/robolectric.properties.
 package device
 
 import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.graphics.Color
+import android.graphics.Paint
+import android.graphics.RectF
 import android.hardware.Camera
 import android.os.Handler
 import android.os.Looper
@@ -21,7 +25,7 @@ class StandInOldCamera : ShadowCamera() {
         override fun run() {
             if (!isPreviewing || isReleased) return
             val size = parameters.previewSize
-            invokePreviewCallback(nv21(Bitmap.createScaledBitmap(StandInCamera.scene, size.width, size.height, true)))
+            invokePreviewCallback(nv21(frame(StandInCamera.scene, size.width, size.height)))
             if (isPreviewing && !isReleased) main.postDelayed(this, 100)
         }
     }
@@ -43,6 +47,16 @@ class StandInOldCamera : ShadowCamera() {
     override fun release() {
         super.release()
         main.removeCallbacks(tick)
+    }
+
+    /** A w x h frame with [scene] in its middle, as large as fits and not stretched, as a lens sees it. */
+    private fun frame(scene: Bitmap, w: Int, h: Int): Bitmap {
+        val k = minOf(w.toFloat() / scene.width, h.toFloat() / scene.height)
+        val x = (w - scene.width * k) / 2
+        val y = (h - scene.height * k) / 2
+        return Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888).also {
+            Canvas(it).apply { drawColor(Color.GRAY) }.drawBitmap(scene, null, RectF(x, y, w - x, h - y), Paint(Paint.FILTER_BITMAP_FLAG))
+        }
     }
 
     /** [picture] as NV21: the brightness plane, then V and U interleaved for each 2 x 2 block. */

@@ -5,6 +5,8 @@
 //   scale near [MAC [NAME]] | scale weigh KG [OHMS [BPM]]   (the body-fat scale stand-in, device.StandInScale)
 //   camera FILE.png | camera qr TEXT   (what both cameras see from then on: device.StandInCamera, device.StandInOldCamera)
 //   gallery FILE.png | gallery qr TEXT   (a new picture, the newest, in the phone's Pictures folder)
+//   weblogin   (the web login page on another screen: the server issues its login code, then each call prints the code's
+//              status; `camera weblogin` / `gallery weblogin` take a picture of that page's QR code)
 //   page METHOD [ARG...]   (the web page on screen calls window.native.METHOD; `show` prints the scripts the app ran in it)
 // A screen started for a result hands its result to its starter when it finishes. Of the implicit starts, a photo asked
 // of the camera app (ACTION_IMAGE_CAPTURE) gets StandInCamera.scene, a pick (ACTION_PICK, ACTION_GET_CONTENT) the
@@ -90,6 +92,8 @@ class Phone {
     private val top get() = stack.last().get()
     /** The toasts shown before the last command began: `show` prints a later one. */
     private var toastsBefore = 0
+    /** The login code the web login page on another screen shows (command weblogin). */
+    private var webLogin: String? = null
     /** The scripts the page on screen had run before the last command began: `show` prints later ones. */
     private var scriptsBefore = emptyList<String>()
     /** The screens started for a result: their starter and the starting intent. */
@@ -127,6 +131,8 @@ class Phone {
                         "camera" -> StandInCamera.scene = picture(line.substringAfter(" "))
                         "gallery" -> gallery(picture(line.substringAfter(" ")))
                         "page" -> page(words(line).drop(1))
+                        "weblogin" -> { webLogin = webLogin ?: server.issueLoginQr()
+                            println("weblogin: $webLogin " + java.net.URL(server.baseUrl() + "core/login/qrcode/status?id=$webLogin").readText()) }
                         "quit" -> return
                         else -> println("unknown command: ${parts[0]}")
                     }
@@ -159,6 +165,7 @@ class Phone {
 
     /** The picture a `camera` or `gallery` command names: `qr TEXT` (a QR code of TEXT on white), else a PNG file. */
     private fun picture(arg: String): Bitmap {
+        if (arg == "weblogin") return picture("qr " + (webLogin ?: throw IllegalArgumentException("no web login page: weblogin first")))
         if (!arg.startsWith("qr ")) return BitmapFactory.decodeFile(arg) ?: throw IllegalArgumentException("no picture $arg")
         val code = QRCodeWriter().encode(arg.removePrefix("qr "), BarcodeFormat.QR_CODE, 400, 400, mapOf(EncodeHintType.CHARACTER_SET to "UTF-8"))
         val pixels = IntArray(code.width * code.height) { if (code[it % code.width, it / code.width]) Color.BLACK else Color.WHITE }
