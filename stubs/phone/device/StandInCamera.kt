@@ -186,14 +186,13 @@ object StandInCamera {
             val u = ByteArray(w * h / 4)
             val v = ByteArray(w * h / 4)
             for (i in argb.indices) {
-                val c = argb[i]
-                val r = Color.red(c); val g = Color.green(c); val b = Color.blue(c)
-                y[i] = ((66 * r + 129 * g + 25 * b + 128 shr 8) + 16).coerceIn(0, 255).toByte()
+                val (cy, cu, cv) = yuv(argb[i])
+                y[i] = cy
                 val row = i / w; val col = i % w
                 if (row % 2 == 0 && col % 2 == 0) {
                     val k = row / 2 * (w / 2) + col / 2
-                    u[k] = ((-38 * r - 74 * g + 112 * b + 128 shr 8) + 128).coerceIn(0, 255).toByte()
-                    v[k] = ((112 * r - 94 * g - 18 * b + 128 shr 8) + 128).coerceIn(0, 255).toByte()
+                    u[k] = cu
+                    v[k] = cv
                 }
             }
             planes = arrayOf(Plane(y, w), Plane(u, w / 2), Plane(v, w / 2))
@@ -220,6 +219,13 @@ object StandInCamera {
             override fun populateExifData(exifBuilder: ExifData.Builder) {}
         }
     }
+}
+
+/** The Y, U and V bytes (BT.601, as a camera gives them) of an ARGB colour. */
+internal fun yuv(c: Int): List<Byte> {
+    val r = Color.red(c); val g = Color.green(c); val b = Color.blue(c)
+    return listOf((66 * r + 129 * g + 25 * b + 128 shr 8) + 16, (-38 * r - 74 * g + 112 * b + 128 shr 8) + 128,
+        (112 * r - 94 * g - 18 * b + 128 shr 8) + 128).map { it.coerceIn(0, 255).toByte() }
 }
 
 @Implements(className = "androidx.camera.lifecycle.ProcessCameraProvider\$Companion", isInAndroidSdk = false)

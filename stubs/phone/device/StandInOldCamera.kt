@@ -66,14 +66,13 @@ class StandInOldCamera : ShadowCamera() {
         val argb = IntArray(w * h).also { picture.getPixels(it, 0, w, 0, 0, w, h) }
         val out = ByteArray(w * h + 2 * ((w + 1) / 2) * ((h + 1) / 2))
         for (i in argb.indices) {
-            val c = argb[i]
-            val r = Color.red(c); val g = Color.green(c); val b = Color.blue(c)
-            out[i] = ((66 * r + 129 * g + 25 * b + 128 shr 8) + 16).coerceIn(0, 255).toByte()
+            val (y, u, v) = yuv(argb[i])
+            out[i] = y
             val row = i / w; val col = i % w
             if (row % 2 == 0 && col % 2 == 0) {
                 val k = w * h + row / 2 * ((w + 1) / 2) * 2 + col
-                out[k] = ((112 * r - 94 * g - 18 * b + 128 shr 8) + 128).coerceIn(0, 255).toByte()
-                out[k + 1] = ((-38 * r - 74 * g + 112 * b + 128 shr 8) + 128).coerceIn(0, 255).toByte()
+                out[k] = v
+                out[k + 1] = u
             }
         }
         return out
