@@ -83,6 +83,9 @@ class WarningsTest {
         val after = awaitRows(activity.mDatabind.rcvWarning, 10)
         assertEquals(View.GONE, after[0].findViewById<View>(R.id.deal_go).visibility)
         assertEquals(View.VISIBLE, after[2].findViewById<View>(R.id.deal_go).visibility)
+        // ... and the server's record is handled, so the list opened again shows it so.
+        awaitAnimated { server.record("warnings", "W005").get("clzt").asInt == 5 }
+        assertEquals(View.GONE, awaitRows(openWarnings().mDatabind.rcvWarning, 10)[0].findViewById<View>(R.id.deal_go).visibility)
     }
 
     @Test

@@ -2,7 +2,8 @@
  * Shows a pull-to-refresh list of WarnInfo warnings, with the base activity driving loading
  * through the adapter, RecyclerView and SmartRefreshLayout returned here. Tapping a row, or its
  * deal_go view, opens that item's openPage in WebViewActivity and waits for a result. If the
- * result carries a non-empty yjID, the row at the remembered dealPosition is marked as dealt.
+ * result carries a non-empty yjID, the row at the remembered dealPosition is marked as dealt and
+ * the warning is reported handled to the server (dealWarn).
  * dealPosition is the only state shared between the click handlers and the result callbacks.
  */
 package com.draletec.zhxf.mobile.ui.message.activity
@@ -56,6 +57,7 @@ class WarningActivity : BaseCoreRefreshListActivity<WarningViewModel, MessageAct
                             // A returned yjID means the opened warning should be updated in the list
                             if (it?.getStringExtra("yjID").isNullOrEmpty().not()){
                                 mWarningAdapter.markDealt(dealPosition)
+                                mViewModel.dealWarn(it!!.getStringExtra("yjID")!!)
                             }
                         }
                     }
@@ -74,6 +76,7 @@ class WarningActivity : BaseCoreRefreshListActivity<WarningViewModel, MessageAct
                     // A null result intent or a missing or empty yjID leaves the row unchanged.
                     if (it?.getStringExtra("yjID").isNullOrEmpty().not()){
                         mWarningAdapter.markDealt(dealPosition)
+                        mViewModel.dealWarn(it!!.getStringExtra("yjID")!!)
                     }
                 }
             }
