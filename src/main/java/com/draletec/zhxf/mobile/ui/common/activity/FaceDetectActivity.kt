@@ -1,7 +1,8 @@
 /*
  * Face comparison for a web page: the people to find come in "EXTRA_DATA" (FaceUserInfo with their features) and are
  * named in the hint; camera frames go to FaceDetectViewModel, whose matches show in the tip. Once every person is
- * recognised, the saved picture's path goes back to the caller under "EXTRA_URL". The capture icon switches between
+ * recognised, the saved picture's path goes back to the caller under "EXTRA_URL". Face detection asks instead for a number
+ * of faces ("EXTRA_INT"): the first frame showing them goes back the same way. The capture icon switches between
  * back and front camera.
  */
 package com.draletec.zhxf.mobile.ui.common.activity
@@ -27,6 +28,7 @@ class FaceDetectActivity : BaseActivity<FaceDetectViewModel, FaceDetectActivityB
         FaceUtil.init(this)
         val users = intent.get<List<FaceUserInfo>>("EXTRA_DATA")
         mDatabind.hintText.text = mViewModel.setFaceUser(users)
+        mViewModel.faceNum = intent.getIntExtra("EXTRA_INT", 0)
         mDatabind.cameraView.setPreViewListener(object : CameraView.PreViewListener {
             override fun preView(data: ByteArray, width: Int, height: Int, roteAnge: Int, cameraType: Int) {
                 mViewModel.fetch(data, width, height, roteAnge)

@@ -5,7 +5,8 @@
  * anything. fetch runs detection on a background dispatcher, one frame at a time as guarded by
  * checking, and hands each detected face's features to checkUser, which picks the best-scoring
  * user. Once the matched names cover every loaded user, the frame is rotated and saved, and the
- * result goes to checkUserName.
+ * result goes to checkUserName. Without users, a faceNum above 0 asks for detection alone: the
+ * first frame showing that many faces is saved the same way.
  */
 package com.draletec.zhxf.mobile.ui.common.viewmodel
 
@@ -30,6 +31,8 @@ class FaceDetectViewModel : BaseViewModel() {
     private var currentPosition = 0  //当前人的下标
     private var checking = false
     private var loadData = false
+    /** Face detection (no users loaded): the number of faces a frame must show to be saved. */
+    var faceNum = 0
     val mFaceUserInfos = ArrayList<FaceUserInfo>()
 
     /**
@@ -64,11 +67,11 @@ class FaceDetectViewModel : BaseViewModel() {
     }
 
     /**
-     * Frames that arrive while a detection is running, or before any users are loaded, are
-     * dropped.
+     * Frames that arrive while a detection is running, or before any users are loaded or a
+     * faceNum is set, are dropped.
      */
     fun fetch(data: ByteArray, width: Int, height: Int, roteAnge: Int = 90) = synchronized(this) {
-        if (!checking && loadData) {
+        if (!checking && (loadData || faceNum > 0)) {
             viewModelScope.launch(Dispatchers.Default) {
                 checking = true
                 val tempArray = FaceUtil.cameraDetect2(data, data.size, height, width, roteAnge)
@@ -81,7 +84,7 @@ class FaceDetectViewModel : BaseViewModel() {
                     facePath.postValue(checkUsers)
                     // Names in the result are distinct, so three loaded users need three different
                     // matched names here.
-                    if (checkUsers != null && checkUsers.size >= mFaceUserInfos.size) {
+                    if (checkUsers != null && checkUsers.size >= mFaceUserInfos.size || !loadData && tempArray.size >= faceNum) {
                         // This cancels the whole viewModelScope, so later fetch calls launch
                         // nothing.
                         viewModelScope.cancel()

@@ -49,6 +49,16 @@ class FaceDetectActivityTest {
     }
 
     @Test
+    fun faceDetectionSavesTheFirstFrameWithTheFacesAsked() {
+        StandInCamera.scene = Faces.face()
+        val activity = Robolectric.buildActivity(FaceDetectActivity::class.java,
+            Intent(RuntimeEnvironment.getApplication(), FaceDetectActivity::class.java).putExtra("EXTRA_INT", 1)).setup().get()
+
+        awaitMain(10000) { activity.isFinishing }
+        assertTrue(File(shadowOf(activity).resultIntent.getStringExtra("EXTRA_URL")!!).length() > 0)
+    }
+
+    @Test
     fun otherFaceIsNotRecognised() {
         StandInCamera.scene = Faces.stripes()
         val activity = open(arrayListOf(userOf("张三", Faces.face())))
