@@ -32,6 +32,8 @@ public final class Api {
     public static final int SERVER_ERROR = 500;
     public static final int UNDER_REVIEW = 4000;
     public static final int REVIEW_FAILED = 4001;
+    /** A start setting (system property): a version name; when set, the server publishes that version as newer, with its APK. */
+    public static final String NEW_VERSION_SETTING = "zhxf.server.newVersion";
 
     /** A business error: answered as {code, message, data: null}. */
     static final class Biz extends RuntimeException {
@@ -90,7 +92,17 @@ public final class Api {
             return o;
         });
         open("app/info/getAppInfoByCode_GS", r -> endpoints("GS").get(0));
-        open("app/endpoint/version/newest", r -> store.seedObject("version"));
+        open("app/endpoint/version/newest", r -> {
+            String newer = System.getProperty(NEW_VERSION_SETTING);
+            if (newer == null) return store.seedObject("version");
+            JsonObject v = store.seedObject("version").deepCopy();
+            v.addProperty("versionCode", v.get("versionCode").getAsInt() + 1);
+            v.addProperty("versionName", newer);
+            v.addProperty("hasUpdate", true);
+            v.addProperty("apkUrl", store.baseUrl + Store.FILES + Store.APK_DIR + "zhxf-" + newer + ".apk");
+            v.addProperty("updateContent", "版本 " + newer + " 已发布");
+            return v;
+        });
 
         // ---- login / account
         open("core/login", this::passwordLogin);
@@ -362,7 +374,8 @@ public final class Api {
             JsonObject f = new JsonObject();
             copyParams(r, f);
             if (f.size() == 0) throw biz("家庭成员信息不能为空");
-            return add("families", f, r.idNumber());
+            add("families", f, r.idNumber());
+            return "保存成功";
         });
         auth("zhxfz_api/ryJtxx/updateById", r -> {
             copyParams(r, owned("families", r));

@@ -30,6 +30,8 @@ public final class Store {
 
     /** Path prefix under which stored files are served (the answer of zhxfz_api/getPrefix). */
     public static final String FILES = "files/";
+    /** Where the published versions' APKs are served (drawn on request: a zip holding their manifest). */
+    static final String APK_DIR = "app/";
     /** Seconds before another SMS code may be sent to the same phone. */
     public static final int SMS_RESEND_SECONDS = 60;
     /** Seconds an SMS code stays valid. */
@@ -209,7 +211,7 @@ public final class Store {
         return path;
     }
 
-    /** A stored file; the seed's pictures and videos (paths with a "seed/" folder) are drawn on request. */
+    /** A stored file; the seed's pictures and videos (paths with a "seed/" folder) and the APKs are drawn on request. */
     synchronized FileEntry file(String path) {
         FileEntry f = files.get(path);
         if (f == null && path.contains("seed/") && path.matches("(?i).*\\.mp4")) f = new FileEntry("video/x-motion-jpeg", video(path));
@@ -220,6 +222,14 @@ public final class Store {
             ByteArrayOutputStream out = new ByteArrayOutputStream();
             try { ImageIO.write(img, "png", out); } catch (IOException e) { throw new IllegalStateException(e); }
             f = new FileEntry("image/png", out.toByteArray());
+        }
+        if (f == null && path.startsWith(APK_DIR) && path.endsWith(".apk")) {
+            ByteArrayOutputStream out = new ByteArrayOutputStream();
+            try (java.util.zip.ZipOutputStream zip = new java.util.zip.ZipOutputStream(out)) {
+                zip.putNextEntry(new java.util.zip.ZipEntry("AndroidManifest.xml"));
+                zip.write("<manifest package=\"com.draletec.zhxf.mobile\" />".getBytes(StandardCharsets.UTF_8));
+            } catch (IOException e) { throw new IllegalStateException(e); }
+            f = new FileEntry("application/vnd.android.package-archive", out.toByteArray());
         }
         return f;
     }

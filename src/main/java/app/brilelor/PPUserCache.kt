@@ -31,6 +31,11 @@ object PPUserCache {
         CacheUtil.toCache(json,"key_user_body")
     }
 
+    /** Forgets the in-memory copy (logout, after the stored profile is removed). */
+    fun clear() {
+        userModel = null
+    }
+
     fun getUserModel():PPUserModel? {
         if (userModel == null){
             // The parsed model is returned but never assigned to userModel, so each call parses

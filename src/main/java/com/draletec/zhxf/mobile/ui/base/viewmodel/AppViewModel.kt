@@ -9,6 +9,7 @@
  */
 package com.draletec.zhxf.mobile.ui.base.viewmodel
 
+import app.brilelor.PPUserCache
 import android.content.Intent
 import androidx.lifecycle.MutableLiveData
 import com.draletec.zhxf.core.base.BaseApp
@@ -151,6 +152,7 @@ class AppViewModel : BaseViewModel() {
         CacheUtil.remove("key_userInfo")
         CacheUtil.remove("key_area_data")
         CacheUtil.remove("key_user_body")
+        PPUserCache.clear()
         CacheUtil.remove("key_user_body_time")
         CacheUtil.remove("key_func_search_history")
         CacheUtil.remove("key_im_user_id")

@@ -75,6 +75,7 @@ class FamilyMembersTest {
             add.mDatabind.familyLabelNine.performClick()
         }
         awaitMain { rows(rcv) == 3 }
+        assertTrue(toastShown("保存成功"))
         val added = server.records("families").map { it.asJsonObject }.single { it.get("xm").asString == "张小明" }
         val id = added.get("id").asString
         assertEquals("13700000009", added.get("sjh").asString)
