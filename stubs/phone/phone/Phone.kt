@@ -1,13 +1,14 @@
 // The phone's part of the start (stand-in for a device): runs the app under Robolectric from its Application and the
 // launcher activity, with the backend replacement (stubs/server) running and the server setting pointed at it, then
 // takes plain commands, one a line, from a file (first argument) or standard input:
-//   show | tap ID|TEXT | type ID TEXT | swipe left|right | back | wait MS | shot FILE.png | start CLASS | quit
+//   show | tap ID|TEXT [N] | type ID TEXT | swipe left|right | back | wait MS | shot FILE.png | start CLASS | quit
 //   scale near [MAC [NAME]] | scale weigh KG [OHMS [BPM]]   (the body-fat scale stand-in, device.StandInScale)
 //   camera FILE.png | camera qr TEXT   (what both cameras see from then on: device.StandInCamera, device.StandInOldCamera)
 //   gallery FILE.png | gallery qr TEXT   (a new picture, the newest, in the phone's Pictures folder)
 //   weblogin   (the web login page on another screen: the server issues its login code, then each call prints the code's
 //              status; `camera weblogin` / `gallery weblogin` take a picture of that page's QR code)
-//   page METHOD [ARG...]   (the web page on screen calls window.native.METHOD; `show` prints the scripts the app ran in it)
+//   page METHOD [ARG...]   (the web page on screen calls window.native.METHOD; `show` prints the pages loaded and the
+//              scripts the app ran in them during the last command: device.StandInWebView)
 // A screen started for a result hands its result to its starter when it finishes. Of the implicit starts, a photo asked
 // of the camera app (ACTION_IMAGE_CAPTURE) gets StandInCamera.scene, a pick (ACTION_PICK, ACTION_GET_CONTENT) the
 // gallery's newest picture (DCIM, Pictures).
@@ -16,6 +17,7 @@ package phone
 import android.app.Activity
 import android.content.ComponentName
 import android.content.Intent
+import android.content.pm.ActivityInfo
 import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
@@ -32,6 +34,8 @@ import android.webkit.JavascriptInterface
 import android.webkit.WebView
 import android.widget.EditText
 import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
 import androidx.viewpager.widget.ViewPager
 import backend.BackendServer
 import com.google.zxing.BarcodeFormat
@@ -39,6 +43,7 @@ import com.google.zxing.EncodeHintType
 import com.google.zxing.qrcode.QRCodeWriter
 import device.StandInCamera
 import device.StandInScale
+import device.StandInWebView
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.JUnitCore
@@ -94,8 +99,6 @@ class Phone {
     private var toastsBefore = 0
     /** The login code the web login page on another screen shows (command weblogin). */
     private var webLogin: String? = null
-    /** The scripts the page on screen had run before the last command began: `show` prints later ones. */
-    private var scriptsBefore = emptyList<String>()
     /** The screens started for a result: their starter and the starting intent. */
     private val starters = HashMap<Activity, Pair<Activity, Intent>>()
 
@@ -116,11 +119,11 @@ class Phone {
                 if (line.isEmpty() || line.startsWith("#")) continue
                 println("> $line")
                 val parts = line.split(" ", limit = 3)
-                if (parts[0] != "show") { toastsBefore = ShadowToast.shownToastCount(); scriptsBefore = scripts() }
+                if (parts[0] != "show") { toastsBefore = ShadowToast.shownToastCount(); StandInWebView.ran.clear(); StandInWebView.loaded.clear() }
                 try {
                     when (parts[0]) {
                         "show" -> show()
-                        "tap" -> line.substringAfter(" ").let { tap(find(it), it) }
+                        "tap" -> tap(line.substringAfter(" "))
                         "type" -> (find(parts[1]) as EditText).setText(parts.getOrElse(2) { "" })
                         "swipe" -> swipe(parts[1] == "left")
                         "back" -> top.onBackPressed()
@@ -210,9 +213,13 @@ class Phone {
                 next.action == Intent.ACTION_PICK || next.action == Intent.ACTION_GET_CONTENT -> pick(starter!!, next)
             }
         }
-        while (stack.isNotEmpty() && top.isFinishing) {
-            val done = stack.removeAt(stack.size - 1).pause().stop().destroy().get()
-            val below = stack.lastOrNull()?.restart()
+        // as Android does, a finishing screen is destroyed wherever it stands; the one on top uncovers the one below
+        while (true) {
+            val finishing = stack.lastOrNull { it.get().isFinishing } ?: break
+            val onTop = finishing === stack.last()
+            stack.remove(finishing)
+            val done = (if (onTop) finishing.pause().stop() else finishing).destroy().get()
+            val below = if (onTop) stack.lastOrNull()?.restart() else null
             starters.remove(done)?.let { (starter, intent) ->
                 if (stack.any { it.get() === starter }) shadowOf(starter).receiveResult(intent, shadowOf(done).resultCode, shadowOf(done).resultIntent)
             }
@@ -238,8 +245,9 @@ class Phone {
             newest?.let { Intent().setData(Uri.fromFile(it)) })
     }
 
-    /** The web view of the screen on top (the X5 view holds Android's). */
-    private fun webView(): WebView? = visible(top.window.decorView).lastOrNull { it is WebView } as? WebView
+    /** The web view of the screen on top (the X5 view holds Android's); of several, one whose fragment shows (a pager's tab). */
+    private fun webView(): WebView? = visible(top.window.decorView).filterIsInstance<WebView>()
+        .lastOrNull { runCatching { FragmentManager.findFragment<Fragment>(it).isResumed }.getOrDefault(true) }
 
     /** As the page's script calls window.native.METHOD(ARGS): the bridge's @JavascriptInterface method of that name and arity. */
     private fun page(words: List<String>) {
@@ -284,10 +292,6 @@ class Phone {
             .map { if (it.length > 1 && it.startsWith('"') && it.endsWith('"')) it.substring(1, it.length - 1) else it }
     }
 
-    /** The scripts the app last ran in the page on screen (evaluateJavascript, loadUrl("javascript:...")). */
-    private fun scripts(): List<String> = webView()?.let { shadowOf(it) }
-        ?.let { listOfNotNull(it.lastEvaluatedJavascript, it.lastLoadedUrl?.takeIf { u -> u.startsWith("javascript:") }) }.orEmpty()
-
     private fun advance(ms: Long) {
         var left = ms
         while (left > 0) {
@@ -299,12 +303,21 @@ class Phone {
         }
     }
 
-    private fun find(name: String): View {
+    /** The Nth (from 1) visible view with that id, else with that text, else holding a link with that text. */
+    private fun find(name: String, n: Int = 1): View = found(name).getOrNull(n - 1)
+        ?: throw IllegalArgumentException("no visible view with id or text $name" + if (n > 1) " #$n" else "")
+
+    private fun found(name: String): List<View> {
         val id = top.resources.getIdentifier(name, "id", top.packageName)
-        return screen().firstOrNull { it.id == id && id != 0 }
-            ?: screen().firstOrNull { (it as? TextView)?.text?.toString() == name }
-            ?: screen().firstOrNull { v -> links(v).any { it.second == name } }
-            ?: throw IllegalArgumentException("no visible view with id or text $name")
+        return screen().filter { it.id == id && id != 0 }.ifEmpty { screen().filter { (it as? TextView)?.text?.toString() == name } }
+            .ifEmpty { screen().filter { v -> links(v).any { it.second == name } } }
+    }
+
+    /** `tap ID|TEXT [N]`: a trailing number is N only when the whole argument names no view. */
+    private fun tap(arg: String) {
+        val n = arg.substringAfterLast(" ", "").toIntOrNull()?.takeIf { found(arg).isEmpty() }
+        val name = if (n != null) arg.substringBeforeLast(" ") else arg
+        tap(find(name, n ?: 1), name)
     }
 
     /** The clickable spans of a text view, with their texts. */
@@ -346,13 +359,22 @@ class Phone {
             val text = ShadowToast.getTextOfLatestToast() ?: toast.view?.let(::visible)?.firstNotNullOfOrNull { (it as? TextView)?.text }
             println("  toast \"$text\"")
         }
-        // identity: a script run again is a new string
-        scripts().filter { s -> scriptsBefore.none { it === s } }.forEach { println("  page ran \"$it\"") }
+        orientation(top.requestedOrientation)?.let { println("  orientation $it") }
+        StandInWebView.loaded.forEach { println("  page loaded $it") }
+        StandInWebView.ran.forEach { println("  page ran \"$it\"") }
         for (v in screen()) {
             val id = if ((v.id ushr 24) in 1..0x7f) runCatching { v.resources.getResourceEntryName(v.id) }.getOrNull() else null
             val text = (v as? TextView)?.let { t -> t.text?.toString()?.takeIf { it.isNotBlank() } ?: (t as? EditText)?.hint?.let { "hint: $it" } }
             if (id != null || text != null) println("  ${id ?: "-"} ${v.javaClass.simpleName}${text?.let { " \"$it\"" } ?: ""}")
         }
+    }
+
+    /** The orientation a screen asked for (Activity.setRequestedOrientation; unasked: null), by name. */
+    private fun orientation(o: Int) = when (o) {
+        ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED -> null
+        ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE -> "landscape"
+        ActivityInfo.SCREEN_ORIENTATION_PORTRAIT -> "portrait"
+        else -> o.toString()
     }
 
     private fun swipe(left: Boolean) {
