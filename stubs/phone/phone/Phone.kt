@@ -8,19 +8,28 @@
 //   weblogin   (the web login page on another screen: the server issues its login code, then each call prints the code's
 //              status; `camera weblogin` / `gallery weblogin` take a picture of that page's QR code)
 //   page METHOD [ARG...]   (the web page on screen calls window.native.METHOD; `show` prints the scripts the app ran in it)
+//   location LAT LNG [NAME]   (the phone's location providers have that fix from then on; Geocoder names it NAME)
+//   app PACKAGE   (an app of that package is installed: it takes intents naming it, or its link scheme, and prints them)
 // A screen started for a result hands its result to its starter when it finishes. Of the implicit starts, a photo asked
 // of the camera app (ACTION_IMAGE_CAPTURE) gets StandInCamera.scene, a pick (ACTION_PICK, ACTION_GET_CONTENT) the
-// gallery's newest picture (DCIM, Pictures).
+// gallery's newest picture (DCIM, Pictures). Any other start goes to the app on the phone that takes it (an `app`, the
+// dialer for ACTION_DIAL/ACTION_CALL, the package installer for an APK), which prints what it got; else it is printed
+// as taken by no app.
 package phone
 
 import android.app.Activity
 import android.content.ComponentName
 import android.content.Intent
+import android.content.IntentFilter
+import android.content.pm.PackageInfo
 import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.graphics.Canvas
 import android.graphics.Color
+import android.location.Address
+import android.location.Location
+import android.location.LocationManager
 import android.net.Uri
 import android.os.Environment
 import android.provider.MediaStore
@@ -38,6 +47,7 @@ import com.google.zxing.BarcodeFormat
 import com.google.zxing.EncodeHintType
 import com.google.zxing.qrcode.QRCodeWriter
 import device.StandInCamera
+import device.StandInGeocoder
 import device.StandInScale
 import org.junit.BeforeClass
 import org.junit.Test
@@ -58,6 +68,7 @@ import java.io.FileOutputStream
 import java.io.InputStreamReader
 import java.lang.reflect.InvocationTargetException
 import java.net.URLConnection
+import java.util.Locale
 import java.util.concurrent.TimeUnit
 
 @RunWith(RobolectricTestRunner::class)
@@ -67,6 +78,10 @@ class Phone {
         /** The one setting that points the app's server roots at this machine (read by the app at start). */
         const val SERVER_SETTING = "zhxf.server"
         lateinit var server: BackendServer
+        const val APK = "application/vnd.android.package-archive"
+        /** The link schemes of the apps the app sends links to (`app PACKAGE` takes them). */
+        val SCHEMES = mapOf("com.baidu.BaiduMap" to listOf("baidumap"), "com.autonavi.minimap" to listOf("amapuri", "androidamap"),
+            "com.alibaba.android.rimet" to listOf("dingtalk"), "com.tencent.mm" to listOf("weixin"))
 
         @BeforeClass
         @JvmStatic
@@ -98,6 +113,8 @@ class Phone {
     private var scriptsBefore = emptyList<String>()
     /** The screens started for a result: their starter and the starting intent. */
     private val starters = HashMap<Activity, Pair<Activity, Intent>>()
+    /** The other apps on the phone, by package: the name they print under. */
+    private val apps = HashMap<String, String>()
 
     @Test
     fun run() {
@@ -106,6 +123,9 @@ class Phone {
         // the phone's user has allowed every permission the app's manifest asks for
         RuntimeEnvironment.getApplication().let { app -> shadowOf(app).grantPermissions(*app.packageManager
             .getPackageInfo(app.packageName, PackageManager.GET_PERMISSIONS).requestedPermissions.orEmpty()) }
+        install("com.android.dialer", "dialer", IntentFilter(Intent.ACTION_DIAL).apply { addAction(Intent.ACTION_CALL); addDataScheme("tel") })
+        install("com.android.packageinstaller", "package installer", IntentFilter(Intent.ACTION_VIEW).apply {
+            addAction(Intent.ACTION_INSTALL_PACKAGE); addDataScheme("content"); addDataScheme("file"); addDataType(APK) })
         open(launcher)
         val input = System.getProperty("phone.script")?.let { File(it).bufferedReader() } ?: BufferedReader(InputStreamReader(System.`in`))
         println("phone: ${RuntimeEnvironment.getApplication().javaClass.name} started, server ${server.baseUrl()}")
@@ -131,6 +151,9 @@ class Phone {
                         "camera" -> StandInCamera.scene = picture(line.substringAfter(" "))
                         "gallery" -> gallery(picture(line.substringAfter(" ")))
                         "page" -> page(words(line).drop(1))
+                        "location" -> location(parts[1].toDouble(), parts[2].substringBefore(" ").toDouble(), parts[2].substringAfter(" ", ""))
+                        "app" -> install(parts[1], "app ${parts[1]}", *SCHEMES[parts[1]].orEmpty().map { IntentFilter(Intent.ACTION_VIEW).apply {
+                            addCategory(Intent.CATEGORY_BROWSABLE); addDataScheme(it) } }.toTypedArray())
                         "weblogin" -> { webLogin = webLogin ?: server.issueLoginQr()
                             println("weblogin: $webLogin " + java.net.URL(server.baseUrl() + "core/login/qrcode/status?id=$webLogin").readText()) }
                         "quit" -> return
@@ -204,10 +227,11 @@ class Phone {
             val starter = stack.lastOrNull()?.get()
             val code = starter?.let { shadowOf(it).nextStartedActivityForResult?.requestCode } ?: -1
             when {
-                next.component != null -> { open(next); if (code >= 0) starters[top] = starter!! to next }
-                code < 0 -> {}
-                next.action == MediaStore.ACTION_IMAGE_CAPTURE -> camera(starter!!, next)
-                next.action == Intent.ACTION_PICK || next.action == Intent.ACTION_GET_CONTENT -> pick(starter!!, next)
+                next.component?.packageName == RuntimeEnvironment.getApplication().packageName ->
+                    { open(next); if (code >= 0) starters[top] = starter!! to next }
+                code >= 0 && next.action == MediaStore.ACTION_IMAGE_CAPTURE -> camera(starter!!, next)
+                code >= 0 && (next.action == Intent.ACTION_PICK || next.action == Intent.ACTION_GET_CONTENT) -> pick(starter!!, next)
+                else -> other(next)
             }
         }
         while (stack.isNotEmpty() && top.isFinishing) {
@@ -218,6 +242,40 @@ class Phone {
             }
             below?.resume()
         }
+    }
+
+    /** Installs an app: its one activity takes what the filters match (with CATEGORY_DEFAULT, as every start asks). */
+    private fun install(pkg: String, name: String, vararg filters: IntentFilter) {
+        val pm = shadowOf(RuntimeEnvironment.getApplication().packageManager)
+        pm.installPackage(PackageInfo().apply { packageName = pkg })
+        val main = ComponentName(pkg, "$pkg.Main").also { pm.addActivityIfNotPresent(it) }
+        filters.forEach { pm.addIntentFilterForActivity(main, it.apply { addCategory(Intent.CATEGORY_DEFAULT) }) }
+        apps[pkg] = name
+        println("phone: $name installed")
+    }
+
+    /** A start for another app: the app it names, else the one whose filters take it, prints what it got. */
+    private fun other(intent: Intent) {
+        val pkg = (intent.component?.packageName ?: intent.`package`)?.takeIf { it in apps }
+            ?: RuntimeEnvironment.getApplication().packageManager.queryIntentActivities(intent, PackageManager.MATCH_DEFAULT_ONLY)
+                .firstOrNull()?.activityInfo?.packageName
+        @Suppress("DEPRECATION")
+        val extras = intent.extras?.let { b -> b.keySet().associateWith { b.get(it) } }
+        val got = listOfNotNull(intent.action?.removePrefix("android.intent.action."), intent.type, intent.dataString,
+            extras?.let { "extras $it" }).joinToString(" ")
+        println(apps[pkg]?.let { "$it got $got" } ?: "phone: no app takes $got")
+    }
+
+    /** The phone's location from then on: a fix from GPS and the network, and the place Geocoder names there. */
+    private fun location(lat: Double, lng: Double, name: String) {
+        val manager = shadowOf(RuntimeEnvironment.getApplication().getSystemService(LocationManager::class.java))
+        for (provider in listOf(LocationManager.GPS_PROVIDER, LocationManager.NETWORK_PROVIDER)) {
+            manager.setProviderEnabled(provider, true)
+            manager.simulateLocation(Location(provider).apply { latitude = lat; longitude = lng; accuracy = 10f; time = System.currentTimeMillis() })
+        }
+        StandInGeocoder.places = if (name.isEmpty()) emptyList() else listOf(Address(Locale.CHINA).apply {
+            latitude = lat; longitude = lng; featureName = name; setAddressLine(0, name) })
+        println("location: $lat,$lng $name")
     }
 
     /** The camera app: what it sees, as JPEG to the asked Uri (MediaStore.EXTRA_OUTPUT), else as the "data" extra. */
