@@ -164,6 +164,8 @@ class Phone {
                     }
                 } catch (e: Exception) {
                     println("error: $e")
+                } catch (e: LinkageError) { // a library class the host JVM refuses (the WeChat SDK's: VerifyError)
+                    println("error: " + e.toString().lineSequence().first())
                 }
                 settle()
                 if (stack.isEmpty()) { println("phone: no screen left"); return }
