@@ -1,26 +1,37 @@
 // The phone's part of the start (stand-in for a device): runs the app under Robolectric from its Application and the
 // launcher activity, with the backend replacement (stubs/server) running and the server setting pointed at it, then
 // takes plain commands, one a line, from a file (first argument) or standard input:
-//   show | tap ID|TEXT | type ID TEXT | swipe left|right | back | wait MS | shot FILE.png | start CLASS | quit
+//   show | tap ID|TEXT [N] | type ID TEXT | swipe left|right | back | wait MS | shot FILE.png | start CLASS | quit
 //   scale near [MAC [NAME]] | scale weigh KG [OHMS [BPM]]   (the body-fat scale stand-in, device.StandInScale)
 //   camera FILE.png | camera qr TEXT   (what both cameras see from then on: device.StandInCamera, device.StandInOldCamera)
 //   gallery FILE.png | gallery qr TEXT   (a new picture, the newest, in the phone's Pictures folder)
 //   weblogin   (the web login page on another screen: the server issues its login code, then each call prints the code's
 //              status; `camera weblogin` / `gallery weblogin` take a picture of that page's QR code)
-//   page METHOD [ARG...]   (the web page on screen calls window.native.METHOD; `show` prints the scripts the app ran in it)
+//   page METHOD [ARG...]   (the web page on screen calls window.native.METHOD; `show` prints the pages loaded and the
+//              scripts the app ran in them during the last command: device.StandInWebView)
+//   location LAT LNG [NAME]   (the phone's location providers have that fix from then on; Geocoder names it NAME)
+//   app PACKAGE   (an app of that package is installed: it takes intents naming it, or its link scheme, and prints them)
 // A screen started for a result hands its result to its starter when it finishes. Of the implicit starts, a photo asked
 // of the camera app (ACTION_IMAGE_CAPTURE) gets StandInCamera.scene, a pick (ACTION_PICK, ACTION_GET_CONTENT) the
-// gallery's newest picture (DCIM, Pictures).
+// gallery's newest picture (DCIM, Pictures). Any other start goes to the app on the phone that takes it (an `app`, the
+// dialer for ACTION_DIAL/ACTION_CALL, the package installer for an APK), which prints what it got; else it is printed
+// as taken by no app.
 package phone
 
 import android.app.Activity
 import android.content.ComponentName
 import android.content.Intent
+import android.content.IntentFilter
+import android.content.pm.ActivityInfo
+import android.content.pm.PackageInfo
 import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.graphics.Canvas
 import android.graphics.Color
+import android.location.Address
+import android.location.Location
+import android.location.LocationManager
 import android.net.Uri
 import android.os.Environment
 import android.provider.MediaStore
@@ -32,13 +43,17 @@ import android.webkit.JavascriptInterface
 import android.webkit.WebView
 import android.widget.EditText
 import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
 import androidx.viewpager.widget.ViewPager
 import backend.BackendServer
 import com.google.zxing.BarcodeFormat
 import com.google.zxing.EncodeHintType
 import com.google.zxing.qrcode.QRCodeWriter
 import device.StandInCamera
+import device.StandInGeocoder
 import device.StandInScale
+import device.StandInWebView
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.JUnitCore
@@ -58,6 +73,7 @@ import java.io.FileOutputStream
 import java.io.InputStreamReader
 import java.lang.reflect.InvocationTargetException
 import java.net.URLConnection
+import java.util.Locale
 import java.util.concurrent.TimeUnit
 
 @RunWith(RobolectricTestRunner::class)
@@ -67,6 +83,10 @@ class Phone {
         /** The one setting that points the app's server roots at this machine (read by the app at start). */
         const val SERVER_SETTING = "zhxf.server"
         lateinit var server: BackendServer
+        const val APK = "application/vnd.android.package-archive"
+        /** The link schemes of the apps the app sends links to (`app PACKAGE` takes them). */
+        val SCHEMES = mapOf("com.baidu.BaiduMap" to listOf("baidumap"), "com.autonavi.minimap" to listOf("amapuri", "androidamap"),
+            "com.alibaba.android.rimet" to listOf("dingtalk"), "com.tencent.mm" to listOf("weixin"))
 
         @BeforeClass
         @JvmStatic
@@ -94,10 +114,10 @@ class Phone {
     private var toastsBefore = 0
     /** The login code the web login page on another screen shows (command weblogin). */
     private var webLogin: String? = null
-    /** The scripts the page on screen had run before the last command began: `show` prints later ones. */
-    private var scriptsBefore = emptyList<String>()
     /** The screens started for a result: their starter and the starting intent. */
     private val starters = HashMap<Activity, Pair<Activity, Intent>>()
+    /** The other apps on the phone, by package: the name they print under. */
+    private val apps = HashMap<String, String>()
 
     @Test
     fun run() {
@@ -106,6 +126,9 @@ class Phone {
         // the phone's user has allowed every permission the app's manifest asks for
         RuntimeEnvironment.getApplication().let { app -> shadowOf(app).grantPermissions(*app.packageManager
             .getPackageInfo(app.packageName, PackageManager.GET_PERMISSIONS).requestedPermissions.orEmpty()) }
+        install("com.android.dialer", "dialer", IntentFilter(Intent.ACTION_DIAL).apply { addAction(Intent.ACTION_CALL); addDataScheme("tel") })
+        install("com.android.packageinstaller", "package installer", IntentFilter(Intent.ACTION_VIEW).apply {
+            addAction(Intent.ACTION_INSTALL_PACKAGE); addDataScheme("content"); addDataScheme("file"); addDataType(APK) })
         open(launcher)
         val input = System.getProperty("phone.script")?.let { File(it).bufferedReader() } ?: BufferedReader(InputStreamReader(System.`in`))
         println("phone: ${RuntimeEnvironment.getApplication().javaClass.name} started, server ${server.baseUrl()}")
@@ -116,11 +139,11 @@ class Phone {
                 if (line.isEmpty() || line.startsWith("#")) continue
                 println("> $line")
                 val parts = line.split(" ", limit = 3)
-                if (parts[0] != "show") { toastsBefore = ShadowToast.shownToastCount(); scriptsBefore = scripts() }
+                if (parts[0] != "show") { toastsBefore = ShadowToast.shownToastCount(); StandInWebView.ran.clear(); StandInWebView.loaded.clear() }
                 try {
                     when (parts[0]) {
                         "show" -> show()
-                        "tap" -> line.substringAfter(" ").let { tap(find(it), it) }
+                        "tap" -> tap(line.substringAfter(" "))
                         "type" -> (find(parts[1]) as EditText).setText(parts.getOrElse(2) { "" })
                         "swipe" -> swipe(parts[1] == "left")
                         "back" -> top.onBackPressed()
@@ -131,6 +154,9 @@ class Phone {
                         "camera" -> StandInCamera.scene = picture(line.substringAfter(" "))
                         "gallery" -> gallery(picture(line.substringAfter(" ")))
                         "page" -> page(words(line).drop(1))
+                        "location" -> location(parts[1].toDouble(), parts[2].substringBefore(" ").toDouble(), parts[2].substringAfter(" ", ""))
+                        "app" -> install(parts[1], "app ${parts[1]}", *SCHEMES[parts[1]].orEmpty().map { IntentFilter(Intent.ACTION_VIEW).apply {
+                            addCategory(Intent.CATEGORY_BROWSABLE); addDataScheme(it) } }.toTypedArray())
                         "weblogin" -> { webLogin = webLogin ?: server.issueLoginQr()
                             println("weblogin: $webLogin " + java.net.URL(server.baseUrl() + "core/login/qrcode/status?id=$webLogin").readText()) }
                         "quit" -> return
@@ -138,6 +164,8 @@ class Phone {
                     }
                 } catch (e: Exception) {
                     println("error: $e")
+                } catch (e: LinkageError) { // a library class the host JVM refuses (the WeChat SDK's: VerifyError)
+                    println("error: " + e.toString().lineSequence().first())
                 }
                 settle()
                 if (stack.isEmpty()) { println("phone: no screen left"); return }
@@ -204,20 +232,59 @@ class Phone {
             val starter = stack.lastOrNull()?.get()
             val code = starter?.let { shadowOf(it).nextStartedActivityForResult?.requestCode } ?: -1
             when {
-                next.component != null -> { open(next); if (code >= 0) starters[top] = starter!! to next }
-                code < 0 -> {}
-                next.action == MediaStore.ACTION_IMAGE_CAPTURE -> camera(starter!!, next)
-                next.action == Intent.ACTION_PICK || next.action == Intent.ACTION_GET_CONTENT -> pick(starter!!, next)
+                next.component?.packageName == RuntimeEnvironment.getApplication().packageName ->
+                    { open(next); if (code >= 0) starters[top] = starter!! to next }
+                code >= 0 && next.action == MediaStore.ACTION_IMAGE_CAPTURE -> camera(starter!!, next)
+                code >= 0 && (next.action == Intent.ACTION_PICK || next.action == Intent.ACTION_GET_CONTENT) -> pick(starter!!, next)
+                else -> other(next)
             }
         }
-        while (stack.isNotEmpty() && top.isFinishing) {
-            val done = stack.removeAt(stack.size - 1).pause().stop().destroy().get()
-            val below = stack.lastOrNull()?.restart()
+        // as Android does, a finishing screen is destroyed wherever it stands; the one on top uncovers the one below
+        while (true) {
+            val finishing = stack.lastOrNull { it.get().isFinishing } ?: break
+            val onTop = finishing === stack.last()
+            stack.remove(finishing)
+            val done = (if (onTop) finishing.pause().stop() else finishing).destroy().get()
+            val below = if (onTop) stack.lastOrNull()?.restart() else null
             starters.remove(done)?.let { (starter, intent) ->
                 if (stack.any { it.get() === starter }) shadowOf(starter).receiveResult(intent, shadowOf(done).resultCode, shadowOf(done).resultIntent)
             }
             below?.resume()
         }
+    }
+
+    /** Installs an app: its one activity takes what the filters match (with CATEGORY_DEFAULT, as every start asks). */
+    private fun install(pkg: String, name: String, vararg filters: IntentFilter) {
+        val pm = shadowOf(RuntimeEnvironment.getApplication().packageManager)
+        pm.installPackage(PackageInfo().apply { packageName = pkg })
+        val main = ComponentName(pkg, "$pkg.Main").also { pm.addActivityIfNotPresent(it) }
+        filters.forEach { pm.addIntentFilterForActivity(main, it.apply { addCategory(Intent.CATEGORY_DEFAULT) }) }
+        apps[pkg] = name
+        println("phone: $name installed")
+    }
+
+    /** A start for another app: the app it names, else the one whose filters take it, prints what it got. */
+    private fun other(intent: Intent) {
+        val pkg = (intent.component?.packageName ?: intent.`package`)?.takeIf { it in apps }
+            ?: RuntimeEnvironment.getApplication().packageManager.queryIntentActivities(intent, PackageManager.MATCH_DEFAULT_ONLY)
+                .firstOrNull()?.activityInfo?.packageName
+        @Suppress("DEPRECATION")
+        val extras = intent.extras?.let { b -> b.keySet().associateWith { b.get(it) } }
+        val got = listOfNotNull(intent.action?.removePrefix("android.intent.action."), intent.type, intent.dataString,
+            extras?.let { "extras $it" }).joinToString(" ")
+        println(apps[pkg]?.let { "$it got $got" } ?: "phone: no app takes $got")
+    }
+
+    /** The phone's location from then on: a fix from GPS and the network, and the place Geocoder names there. */
+    private fun location(lat: Double, lng: Double, name: String) {
+        val manager = shadowOf(RuntimeEnvironment.getApplication().getSystemService(LocationManager::class.java))
+        for (provider in listOf(LocationManager.GPS_PROVIDER, LocationManager.NETWORK_PROVIDER)) {
+            manager.setProviderEnabled(provider, true)
+            manager.simulateLocation(Location(provider).apply { latitude = lat; longitude = lng; accuracy = 10f; time = System.currentTimeMillis() })
+        }
+        StandInGeocoder.places = if (name.isEmpty()) emptyList() else listOf(Address(Locale.CHINA).apply {
+            latitude = lat; longitude = lng; featureName = name; setAddressLine(0, name) })
+        println("location: $lat,$lng $name")
     }
 
     /** The camera app: what it sees, as JPEG to the asked Uri (MediaStore.EXTRA_OUTPUT), else as the "data" extra. */
@@ -238,8 +305,9 @@ class Phone {
             newest?.let { Intent().setData(Uri.fromFile(it)) })
     }
 
-    /** The web view of the screen on top (the X5 view holds Android's). */
-    private fun webView(): WebView? = visible(top.window.decorView).lastOrNull { it is WebView } as? WebView
+    /** The web view of the screen on top (the X5 view holds Android's); of several, one whose fragment shows (a pager's tab). */
+    private fun webView(): WebView? = visible(top.window.decorView).filterIsInstance<WebView>()
+        .lastOrNull { runCatching { FragmentManager.findFragment<Fragment>(it).isResumed }.getOrDefault(true) }
 
     /** As the page's script calls window.native.METHOD(ARGS): the bridge's @JavascriptInterface method of that name and arity. */
     private fun page(words: List<String>) {
@@ -284,10 +352,6 @@ class Phone {
             .map { if (it.length > 1 && it.startsWith('"') && it.endsWith('"')) it.substring(1, it.length - 1) else it }
     }
 
-    /** The scripts the app last ran in the page on screen (evaluateJavascript, loadUrl("javascript:...")). */
-    private fun scripts(): List<String> = webView()?.let { shadowOf(it) }
-        ?.let { listOfNotNull(it.lastEvaluatedJavascript, it.lastLoadedUrl?.takeIf { u -> u.startsWith("javascript:") }) }.orEmpty()
-
     private fun advance(ms: Long) {
         var left = ms
         while (left > 0) {
@@ -299,12 +363,21 @@ class Phone {
         }
     }
 
-    private fun find(name: String): View {
+    /** The Nth (from 1) visible view with that id, else with that text, else holding a link with that text. */
+    private fun find(name: String, n: Int = 1): View = found(name).getOrNull(n - 1)
+        ?: throw IllegalArgumentException("no visible view with id or text $name" + if (n > 1) " #$n" else "")
+
+    private fun found(name: String): List<View> {
         val id = top.resources.getIdentifier(name, "id", top.packageName)
-        return screen().firstOrNull { it.id == id && id != 0 }
-            ?: screen().firstOrNull { (it as? TextView)?.text?.toString() == name }
-            ?: screen().firstOrNull { v -> links(v).any { it.second == name } }
-            ?: throw IllegalArgumentException("no visible view with id or text $name")
+        return screen().filter { it.id == id && id != 0 }.ifEmpty { screen().filter { (it as? TextView)?.text?.toString() == name } }
+            .ifEmpty { screen().filter { v -> links(v).any { it.second == name } } }
+    }
+
+    /** `tap ID|TEXT [N]`: a trailing number is N only when the whole argument names no view. */
+    private fun tap(arg: String) {
+        val n = arg.substringAfterLast(" ", "").toIntOrNull()?.takeIf { found(arg).isEmpty() }
+        val name = if (n != null) arg.substringBeforeLast(" ") else arg
+        tap(find(name, n ?: 1), name)
     }
 
     /** The clickable spans of a text view, with their texts. */
@@ -346,13 +419,22 @@ class Phone {
             val text = ShadowToast.getTextOfLatestToast() ?: toast.view?.let(::visible)?.firstNotNullOfOrNull { (it as? TextView)?.text }
             println("  toast \"$text\"")
         }
-        // identity: a script run again is a new string
-        scripts().filter { s -> scriptsBefore.none { it === s } }.forEach { println("  page ran \"$it\"") }
+        orientation(top.requestedOrientation)?.let { println("  orientation $it") }
+        StandInWebView.loaded.forEach { println("  page loaded $it") }
+        StandInWebView.ran.forEach { println("  page ran \"$it\"") }
         for (v in screen()) {
             val id = if ((v.id ushr 24) in 1..0x7f) runCatching { v.resources.getResourceEntryName(v.id) }.getOrNull() else null
             val text = (v as? TextView)?.let { t -> t.text?.toString()?.takeIf { it.isNotBlank() } ?: (t as? EditText)?.hint?.let { "hint: $it" } }
             if (id != null || text != null) println("  ${id ?: "-"} ${v.javaClass.simpleName}${text?.let { " \"$it\"" } ?: ""}")
         }
+    }
+
+    /** The orientation a screen asked for (Activity.setRequestedOrientation; unasked: null), by name. */
+    private fun orientation(o: Int) = when (o) {
+        ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED -> null
+        ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE -> "landscape"
+        ActivityInfo.SCREEN_ORIENTATION_PORTRAIT -> "portrait"
+        else -> o.toString()
     }
 
     private fun swipe(left: Boolean) {
