@@ -9,7 +9,6 @@
  */
 package com.draletec.zhxf.mobile.ui.base.viewmodel
 
-import app.brilelor.PPUserCache
 import android.content.Intent
 import androidx.lifecycle.MutableLiveData
 import com.draletec.zhxf.core.base.BaseApp
@@ -22,6 +21,7 @@ import com.draletec.zhxf.core.ext.lifecycle.KtxActivityManger
 import com.draletec.zhxf.core.ext.showMessage
 import com.draletec.zhxf.core.net.config.ServiceCreator
 import com.draletec.zhxf.core.util.CacheUtil
+import app.brilelor.PPUserCache
 import app.common.im.ImHelper
 import app.net.ApiConfig
 import com.draletec.zhxf.mobile.data.model.AppEndpoints
