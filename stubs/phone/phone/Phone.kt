@@ -369,8 +369,9 @@ class Phone {
 
     private fun found(name: String): List<View> {
         val id = top.resources.getIdentifier(name, "id", top.packageName)
-        return screen().filter { it.id == id && id != 0 }.ifEmpty { screen().filter { (it as? TextView)?.text?.toString() == name } }
-            .ifEmpty { screen().filter { v -> links(v).any { it.second == name } } }
+        val views = screen()
+        return views.filter { it.id == id && id != 0 }.ifEmpty { views.filter { (it as? TextView)?.text?.toString() == name } }
+            .ifEmpty { views.filter { v -> links(v).any { it.second == name } } }
     }
 
     /** `tap ID|TEXT [N]`: a trailing number is N only when the whole argument names no view. */
