@@ -1,17 +1,22 @@
 // Stand-in for the phone's camera (a device, not rebuilt): Robolectric shadows over the CameraX entry points that the
 // app's CameraView calls (ProcessCameraProvider, ImageAnalysis, ImageCapture, PendingRecording, Recording). The camera
 // sees StandInCamera.scene, a picture that a test or the start sets: while an ImageAnalysis with an analyzer is bound,
-// the scene goes to it as a YUV_420_888 frame every 100 ms; a still capture writes the scene as JPEG to the requested
+// the scene goes to it every 100 ms in the middle of a YUV_420_888 frame of one fixed size (the analysis' target
+// resolution, else 640 x 480), scaled to fit, not stretched, grey around it; a still capture writes the scene as JPEG to the requested
 // file; a recording appends the scene as one JPEG frame per 100 ms (motion JPEG) and writes its file on stop, reporting
 // Start and Finalize. Registered in src/test/resources/robolectric.properties.
 package device
 
 import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.graphics.Color
 import android.graphics.ImageFormat
+import android.graphics.Paint
 import android.graphics.Rect
+import android.graphics.RectF
 import android.graphics.YuvImage
 import android.net.Uri
+import android.util.Size
 import androidx.camera.core.CameraSelector
 import androidx.camera.core.ImageAnalysis
 import androidx.camera.core.ImageCapture
@@ -19,6 +24,7 @@ import androidx.camera.core.ImageCaptureException
 import androidx.camera.core.ImageInfo
 import androidx.camera.core.ImageProxy
 import androidx.camera.core.UseCase
+import androidx.camera.core.impl.ImageOutputConfig
 import androidx.camera.core.impl.TagBundle
 import androidx.camera.core.impl.utils.ExifData
 import androidx.camera.core.impl.utils.futures.Futures
@@ -110,7 +116,8 @@ object StandInCamera {
             val analyzer = shadow.analyzer ?: return@forEach
             if (frameOpen) return@forEach // keep only the latest: a frame still being analysed holds the next back
             frameOpen = true
-            val frame = Frame(picture) { frameOpen = false }
+            val size = (analysis.currentConfig as ImageOutputConfig).getTargetResolution(Size(640, 480))!!
+            val frame = Frame(framed(picture, size.width, size.height)) { frameOpen = false }
             shadow.executor!!.execute { analyzer.analyze(frame) }
         }
         if (recordings.isNotEmpty()) {
@@ -218,6 +225,16 @@ object StandInCamera {
             override fun getRotationDegrees() = 0
             override fun populateExifData(exifBuilder: ExifData.Builder) {}
         }
+    }
+}
+
+/** A w x h frame with [scene] in its middle, as large as fits and not stretched, as a lens sees it. */
+internal fun framed(scene: Bitmap, w: Int, h: Int): Bitmap {
+    val k = minOf(w.toFloat() / scene.width, h.toFloat() / scene.height)
+    val x = (w - scene.width * k) / 2
+    val y = (h - scene.height * k) / 2
+    return Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888).also {
+        Canvas(it).apply { drawColor(Color.GRAY) }.drawBitmap(scene, null, RectF(x, y, w - x, h - y), Paint(Paint.FILTER_BITMAP_FLAG))
     }
 }
 

@@ -1,8 +1,8 @@
 // Stand-in for the native face library "byface" that com.draletec.face.FaceUtil binds to (it can't be had): a
-// Robolectric shadow of FaceUtil's native members. A picture or camera frame is reduced to its brightness on a 16 x 16
-// grid; a frame whose grid is flat (no contrast) holds no face. The feature is that grid, mean-centred and scaled to
-// length 1, so FaceUtil.calcSimilar (a dot product) gives 1 for the same picture and about 0 for an unrelated one.
-// Registered in src/test/resources/robolectric.properties.
+// Robolectric shadow of FaceUtil's native members. A picture or camera frame (less a frame's flat surround) is reduced
+// to its brightness on a 16 x 16 grid; a frame whose grid is flat (no contrast) holds no face. The feature is that grid,
+// mean-centred and scaled to length 1, so FaceUtil.calcSimilar (a dot product) gives 1 for the same picture and about 0
+// for an unrelated one. Registered in src/test/resources/robolectric.properties.
 package device
 
 import android.content.res.AssetManager
@@ -11,6 +11,7 @@ import android.graphics.Color
 import com.draletec.face.FaceUtil
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
+import kotlin.math.abs
 import kotlin.math.sqrt
 
 @Implements(FaceUtil::class, isInAndroidSdk = false)
@@ -52,7 +53,10 @@ class ShadowFaceUtil {
         }, bitmap.width, bitmap.height)
     }
 
-    /** [buffer] is an NV21 frame: its first width x height bytes are the brightness. */
+    /**
+     * [buffer] is an NV21 frame: its first width x height bytes are the brightness. The flat surround around what the
+     * camera sees (the rows and columns of the corner's brightness) is left out, as a face is found wherever it stands.
+     */
     @Implementation
     fun cameraDetect(buffer: ByteArray?, len: Int, height: Int, width: Int, roteAngle: Int): FloatArray? =
         cameraDetect2(buffer, len, height, width, roteAngle)?.firstOrNull()
@@ -60,6 +64,15 @@ class ShadowFaceUtil {
     @Implementation
     fun cameraDetect2(buffer: ByteArray?, len: Int, height: Int, width: Int, roteAngle: Int): List<FloatArray>? {
         if (buffer == null || len < width * height) return null
-        return listOfNotNull(feature({ x, y -> buffer[y * width + x].toInt() and 0xFF }, width, height))
+        val luma = { x: Int, y: Int -> buffer[y * width + x].toInt() and 0xFF }
+        val surround = luma(0, 0)
+        fun flat(xs: IntRange, ys: IntRange) = ys.all { y -> xs.all { x -> abs(luma(x, y) - surround) <= 2 } }
+        var top = 0; var bottom = height - 1; var left = 0; var right = width - 1
+        while (top <= bottom && flat(0 until width, top..top)) top++
+        while (bottom > top && flat(0 until width, bottom..bottom)) bottom--
+        while (left < right && flat(left..left, top..bottom)) left++
+        while (right > left && flat(right..right, top..bottom)) right--
+        if (top > bottom) return emptyList()
+        return listOfNotNull(feature({ x, y -> luma(left + x, top + y) }, right - left + 1, bottom - top + 1))
     }
 }

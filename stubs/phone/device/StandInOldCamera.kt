@@ -6,10 +6,6 @@
 package device
 
 import android.graphics.Bitmap
-import android.graphics.Canvas
-import android.graphics.Color
-import android.graphics.Paint
-import android.graphics.RectF
 import android.hardware.Camera
 import android.os.Handler
 import android.os.Looper
@@ -25,7 +21,7 @@ class StandInOldCamera : ShadowCamera() {
         override fun run() {
             if (!isPreviewing || isReleased) return
             val size = parameters.previewSize
-            invokePreviewCallback(nv21(frame(StandInCamera.scene, size.width, size.height)))
+            invokePreviewCallback(nv21(framed(StandInCamera.scene, size.width, size.height)))
             if (isPreviewing && !isReleased) main.postDelayed(this, 100)
         }
     }
@@ -47,16 +43,6 @@ class StandInOldCamera : ShadowCamera() {
     override fun release() {
         super.release()
         main.removeCallbacks(tick)
-    }
-
-    /** A w x h frame with [scene] in its middle, as large as fits and not stretched, as a lens sees it. */
-    private fun frame(scene: Bitmap, w: Int, h: Int): Bitmap {
-        val k = minOf(w.toFloat() / scene.width, h.toFloat() / scene.height)
-        val x = (w - scene.width * k) / 2
-        val y = (h - scene.height * k) / 2
-        return Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888).also {
-            Canvas(it).apply { drawColor(Color.GRAY) }.drawBitmap(scene, null, RectF(x, y, w - x, h - y), Paint(Paint.FILTER_BITMAP_FLAG))
-        }
     }
 
     /** [picture] as NV21: the brightness plane, then V and U interleaved for each 2 x 2 block. */

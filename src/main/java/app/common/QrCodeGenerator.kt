@@ -15,6 +15,7 @@ import com.draletec.zhxf.core.base.Ktx
 import com.draletec.zhxf.core.util.ConvertUtil
 import com.draletec.zhxf.mobile.R
 import com.google.zxing.BarcodeFormat
+import com.google.zxing.EncodeHintType
 import com.google.zxing.MultiFormatWriter
 import com.journeyapps.barcodescanner.BarcodeEncoder
 
@@ -30,7 +31,7 @@ object QrCodeGenerator {
         // it horizontally and leaves a white strip at the bottom for the caption. For example,
         // size 600 with a 60 px margin gives a 540 px code at x = 30.
         qrSize = size - margin.toInt()
-        val matrix = MultiFormatWriter().encode(content, BarcodeFormat.QR_CODE, qrSize, qrSize)
+        val matrix = MultiFormatWriter().encode(content, BarcodeFormat.QR_CODE, qrSize, qrSize, mapOf(EncodeHintType.CHARACTER_SET to "UTF-8"))
         val qr = BarcodeEncoder().createBitmap(matrix)
         val result = Bitmap.createBitmap(size, size, Bitmap.Config.ARGB_8888)
         val paint = Paint(Paint.ANTI_ALIAS_FLAG)

@@ -1,8 +1,8 @@
 /*
  * Builds a bottom-sheet share dialog on the first call to show and keeps it for reuse, re-showing
- * the same instance on later calls. Three text buttons are wired when it is built: one only
- * dismisses, and the other two hand title, content and url to ShareDispatcher with codes 1 and 2
- * and then dismiss. Used as a LifecycleObserver, it dismisses and drops the dialog when its
+ * the same instance on later calls. Three text buttons are wired on each show: one only
+ * dismisses, and the other two hand that show's title, content and url to ShareDispatcher with
+ * codes 1 and 2 and then dismiss. Used as a LifecycleObserver, it dismisses and drops the dialog when its
  * lifecycle is destroyed, so the next show builds a fresh one.
  */
 package com.draletec.zhxf.mobile.ui.common.dialog
@@ -41,8 +41,6 @@ class ShareDialog() : LifecycleObserver {
         content: String?,
         url: String?,
     ) {
-        // On reuse nothing is rebuilt, so the click listeners keep the title, content and url
-        // captured on the call that built the dialog.
         shareDialog?.let {
             it.show()
         } ?: run {
@@ -60,15 +58,16 @@ class ShareDialog() : LifecycleObserver {
                 )
                 show()
             }
-            // Listeners are set after the dialog is shown and only on this build path.
-            mShareBinding?.run {
-                wechatText.setOnClickListener { onCancelClick(it) }
-                qqText.setOnClickListener { onShareClick(context, title, content, url, it) }
-                cancelText.setOnClickListener {
-                    onShareSecondaryClick(context, title, content, url, it)
-                }
-
+        }
+        // Listeners are set after the dialog is shown, on each show, so each share sends what it
+        // was given.
+        mShareBinding?.run {
+            wechatText.setOnClickListener { onCancelClick(it) }
+            qqText.setOnClickListener { onShareClick(context, title, content, url, it) }
+            cancelText.setOnClickListener {
+                onShareSecondaryClick(context, title, content, url, it)
             }
+
         }
     }
 

@@ -155,15 +155,15 @@ class QrJobsTest {
     @Test
     fun qrShowDrawsReadableCodeAndSavesIt() {
         val intent = Intent(app, QrCodeShowActivity::class.java)
-            .putExtra("EXTRA_STRING", "visitor:42").putExtra("EXTRA_DATA", "南京市消防救援支队")
+            .putExtra("EXTRA_STRING", "访客:张三").putExtra("EXTRA_DATA", "南京市消防救援支队")
         val show = Robolectric.buildActivity(QrCodeShowActivity::class.java, intent).setup().get()
         val shown = (show.mDatabind.qrImage.drawable as BitmapDrawable).bitmap
-        assertEquals("visitor:42", read(shown))
+        assertEquals("访客:张三", read(shown))
 
         shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)
         show.mDatabind.rlTop.tvMenu.performClick()
         val saved = File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM), "zhxf").listFiles()!!.single()
-        assertEquals("visitor:42", read(saved.inputStream().use { BitmapFactory.decodeStream(it) }))
+        assertEquals("访客:张三", read(saved.inputStream().use { BitmapFactory.decodeStream(it) }))
         assertEquals("保存成功", toastText())
     }
 }

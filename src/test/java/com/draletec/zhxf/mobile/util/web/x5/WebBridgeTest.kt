@@ -198,4 +198,17 @@ class WebBridgeTest {
         assertTrue(lat != 32.0415 && lng != 118.7841)
         assertEquals(null, uri.getQueryParameter("origin"))
     }
+
+    @Test
+    fun eachShareSendsItsOwnContent() {
+        shadowOf(app.packageManager).installPackage(PackageInfo().apply { packageName = "com.alibaba.android.rimet" })
+        val web = openPage()
+        for ((title, content) in listOf("演练通知" to "今晚八点消防演练", "演练通知二" to "明早七点集合")) {
+            web.bridge.doShare(title, content, "https://www.example.org/drill")
+            ShadowDialog.getLatestDialog().findViewById<View>(R.id.qq_text)!!.performClick()
+            val shared = shadowOf(app).nextStartedActivity
+            assertEquals(title, shared.getStringExtra(Intent.EXTRA_SUBJECT))
+            assertEquals("$content\nhttps://www.example.org/drill", shared.getStringExtra(Intent.EXTRA_TEXT))
+        }
+    }
 }
