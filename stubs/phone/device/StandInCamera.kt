@@ -2,9 +2,9 @@
 // app's CameraView calls (ProcessCameraProvider, ImageAnalysis, ImageCapture, PendingRecording, Recording). The camera
 // sees StandInCamera.scene, a picture that a test or the start sets: while an ImageAnalysis with an analyzer is bound,
 // the scene goes to it every 100 ms in the middle of a YUV_420_888 frame of one fixed size (the analysis' target
-// resolution, else 640 x 480), scaled to fit, not stretched, grey around it; a still capture writes the scene as JPEG to the requested
-// file; a recording appends the scene as one JPEG frame per 100 ms (motion JPEG) and writes its file on stop, reporting
-// Start and Finalize. Registered in src/test/resources/robolectric.properties.
+// resolution, else 640 x 480), scaled to fit, not stretched, grey around it; a still capture writes the scene as JPEG to
+// the requested file; a recording appends the scene as one JPEG frame per 100 ms (motion JPEG) and writes its file on
+// stop, reporting Start and Finalize. Registered in src/test/resources/robolectric.properties.
 package device
 
 import android.graphics.Bitmap

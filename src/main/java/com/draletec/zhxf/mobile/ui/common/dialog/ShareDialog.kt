@@ -2,8 +2,8 @@
  * Builds a bottom-sheet share dialog on the first call to show and keeps it for reuse, re-showing
  * the same instance on later calls. Three text buttons are wired on each show: one only
  * dismisses, and the other two hand that show's title, content and url to ShareDispatcher with
- * codes 1 and 2 and then dismiss. Used as a LifecycleObserver, it dismisses and drops the dialog when its
- * lifecycle is destroyed, so the next show builds a fresh one.
+ * codes 1 and 2 and then dismiss. Used as a LifecycleObserver, it dismisses and drops the dialog
+ * when its lifecycle is destroyed, so the next show builds a fresh one.
  */
 package com.draletec.zhxf.mobile.ui.common.dialog
 
