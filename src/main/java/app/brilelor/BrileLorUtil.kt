@@ -52,8 +52,8 @@ class BrileLorUtil {
      */
     private var scale: BrileLor? = null
     /**
-     * Only connectMacList sets this, and nothing here sets it back to false, so after the first
-     * connect attempt onDeviceFound returns at once.
+     * Only connectMacList sets this, and only disconnect sets it back to false, so after a
+     * connect attempt onDeviceFound returns at once until disconnect is called.
      */
     private var matching = false
     private var searchType = 0
@@ -62,6 +62,7 @@ class BrileLorUtil {
      * connection starts.
      */
     private val macList = arrayListOf<String>()
+    private val modelList = arrayListOf<PPDeviceModel>()
 
 
     fun setEquipments(list: List<Equipment>) {
@@ -74,6 +75,9 @@ class BrileLorUtil {
     fun disconnect() {
         scale?.stopSearch()
         scale?.disConnect()
+        matching = false
+        macList.clear()
+        modelList.clear()
     }
 
     /**
@@ -212,7 +216,7 @@ class BrileLorUtil {
 
     /**
      * Example with known equipments: unknown devices A, B, C, D and E fill macList to five, so A
-     * is connected and onEquipment is built from E, the device just found. If a known MAC appears
+     * is connected and onEquipment is built from A, the device connected. If a known MAC appears
      * first, only that one is connected and no equipment is reported.
      */
     private fun onDeviceFound(ppDeviceModel: PPDeviceModel?) {
@@ -228,6 +232,7 @@ class BrileLorUtil {
                 notifyEquipment(ppDeviceModel)
             } else {
                 macList.add(ppDeviceModel.deviceMac)
+                modelList.add(ppDeviceModel)
                 var i = 0
                 while (i < equipments.size) {
                     val item: Equipment = equipments[i]
@@ -240,7 +245,7 @@ class BrileLorUtil {
                 //如果已经集合了5个设备 了，就取第一个吧
                 if (macList.size == 5) {
                     connectMacList(listOf(macList[0]))
-                    notifyEquipment(ppDeviceModel)
+                    notifyEquipment(modelList[0])
                     return
                 }
             }
