@@ -65,8 +65,8 @@ object ImageConverter {
     }
 
     /**
-     * This state is used only by toNv21Bytes. yuvBytes is allocated once, while yuvSize is still
-     * 0, and is reused afterwards, so every call overwrites the previous frame's bytes.
+     * This state is used only by toNv21Bytes. yuvBytes is allocated whenever the frame size
+     * changes and is reused otherwise, so every call overwrites the previous frame's bytes.
      */
     private var yBuffer: ByteBuffer? = null
     private var uBuffer: ByteBuffer? = null
@@ -177,10 +177,10 @@ object ImageConverter {
             yBuffer = image.planes[0].buffer
             uBuffer = image.planes[1].buffer
             vBuffer = image.planes[2].buffer
-            // The array is sized from the first frame and never resized, so later frames must not
-            // be larger than that first one.
-            if (yuvSize == 0) {
-                yuvSize = (imageWidth * imageHeight * 1.5f).toInt()
+            // The array is sized from the current frame and reallocated whenever that size changes.
+            val frameSize = (imageWidth * imageHeight * 1.5f).toInt()
+            if (yuvSize != frameSize) {
+                yuvSize = frameSize
                 yuvBytes = ByteArray(yuvSize)
             }
             var pos = 0
@@ -217,9 +217,9 @@ object ImageConverter {
     private fun writeJpeg(file: File, width: Int, height: Int, image: YuvImage) {
         try {
             file.createNewFile()
-            val outStream = FileOutputStream(file)
-            image.compressToJpeg(Rect(0, 0, width, height), 100, outStream)
-            outStream.close()
+            FileOutputStream(file).use { outStream ->
+                image.compressToJpeg(Rect(0, 0, width, height), 100, outStream)
+            }
         } catch (ex: java.lang.Exception) {
             ex.printStackTrace()
         }
@@ -239,8 +239,7 @@ object ImageConverter {
         try {
             jpgFile = FileUtil.createFileByTime(FileUtil.EXT_SDCARD_PICTRUE, "", "IMAGE", "jpg")
             outStream = FileOutputStream(jpgFile)
-            outStream.write(bmp)
-            outStream.close()
+            outStream.use { it.write(bmp) }
         } catch (e: FileNotFoundException) {
             e.printStackTrace()
         } catch (e: IOException) {
