@@ -12,7 +12,7 @@ import java.util.regex.Pattern
 object KeywordHighlighter {
 
     fun highlightKeyword(matchKeywordsColor: Int, text: String?, search: String): SpannableStringBuilder {
-        val spannableString = SpannableStringBuilder(text)
+        val spannableString = SpannableStringBuilder(text ?: "")
         try {
             // search is compiled as a regular expression, so an invalid pattern is caught and the
             // text is returned uncoloured. For text "abcab" and search "ab", spans cover 0–2 and
