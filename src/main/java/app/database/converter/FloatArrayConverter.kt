@@ -32,12 +32,12 @@ class FloatArrayConverter {
             // 0.10000000149011612.
             val fl:Double = aFloat.toDouble()
 
-            // A NaN or infinite value makes put throw, and the catch then drops it, so the output
-            // array can be shorter than the input.
+            // A NaN or infinite value makes put throw, and the catch then stores it as text
+            // ("NaN", "Infinity", "-Infinity"), which toFloatArray parses back.
             try {
                 jsonArray.put(fl)
             } catch (e: JSONException) {
-                e.printStackTrace()
+                jsonArray.put(aFloat.toString())
             }
 
         }
