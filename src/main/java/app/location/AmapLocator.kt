@@ -46,6 +46,7 @@ class AmapLocator : LocationService {
         }
     }
     private val locationListener = AMapLocationListener { location: AMapLocation ->
+        if (location.errorCode != 0) return@AMapLocationListener
         var locationPOI = "{\"lng\":\"${location.longitude}\",\"lat\":\"${location.latitude}\",\"POIName\":\"${location.poiName}\"}"
         locationCallback?.invoke(locationPOI, location.poiName)
     }
