@@ -61,11 +61,11 @@ class FunctionListFragment :
         } else if (type != "app_url") {
             // A path not starting with http is appended to ApiConfig.webBaseUrl, so /a/b becomes
             // the base URL followed by /a/b. A value starting with http, which includes https, is
-            // used as given with ?source=zhxl added.
+            // used as given with source=zhxl added to its query.
             val url = if (!path.startsWith("http"))
                 "${ApiConfig.webBaseUrl}${function.path}"
             else
-                "${function.path}?source=zhxl"
+                "${function.path}${if (function.path.contains("?")) "&" else "?"}source=zhxl"
             startActivity(
                 WebViewActivity::class,
                 "EXTRA_STRING" to function.title,

@@ -72,7 +72,7 @@ class HomeFragment : BaseFragment<BaseViewModel, MainFragmentIndexBinding>() {
                 WebViewActivity::class,
                 "EXTRA_STRING" to function.title,
                 "EXTRA_BOOLEAN" to (function.independent == 2),
-                "EXTRA_URL" to if (!function.path.startsWith("http")) ApiConfig.webBaseUrl + function.path else function.path + "?source=zhxl",
+                "EXTRA_URL" to if (!function.path.startsWith("http")) ApiConfig.webBaseUrl + function.path else function.path + (if (function.path.contains("?")) "&" else "?") + "source=zhxl",
                 "EXTRA_DATA" to function.IsPortrait()
             )
         }

@@ -45,9 +45,9 @@ class SearchResultFragment : BaseFragment<CommonViewModel, BaseRecyclerBinding>(
             }
             else -> {
                 // A path that doesn't start with "http" gets webBaseUrl prepended and no query.
-                // One that does gets "?source=zhxl" appended. For example, "/news" becomes
+                // One that does gets "source=zhxl" added to its query. For example, "/news" becomes
                 // webBaseUrl + "/news".
-                val url = if (!item.path.startsWith("http")) ApiConfig.webBaseUrl + item.path else item.path + "?source=zhxl"
+                val url = if (!item.path.startsWith("http")) ApiConfig.webBaseUrl + item.path else item.path + (if (item.path.contains("?")) "&" else "?") + "source=zhxl"
                 startActivity(
                     WebViewActivity::class,
                     "EXTRA_STRING" to item.title,
