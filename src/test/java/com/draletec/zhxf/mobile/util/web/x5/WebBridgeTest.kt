@@ -181,7 +181,7 @@ class WebBridgeTest {
     fun routeParamsOpensTheInstalledMapAtTheDestination() {
         shadowOf(app.packageManager).installPackage(PackageInfo().apply { packageName = "com.baidu.BaiduMap" })
         val web = openPage()
-        web.bridge.routeParams("""{"lat":"32.0415","lng":"118.7841","dz":"新街口"}""")
+        web.bridge.routeParams("""{"lat":"32.0415","lng":"118.7841","dz":"新街口3#楼"}""")
         awaitMain { ShadowDialog.getLatestDialog()?.isShowing == true }
         val dialog = ShadowDialog.getLatestDialog()
         assertEquals(View.GONE, dialog.findViewById<View>(R.id.tv_gaode).visibility)
@@ -190,7 +190,8 @@ class WebBridgeTest {
         val uri = shadowOf(app).nextStartedActivity.data!!
         assertEquals("baidumap", uri.scheme)
         val destination = uri.getQueryParameter("destination")!!
-        assertTrue(destination, destination.endsWith("|name:新街口"))
+        assertTrue(destination, destination.endsWith("|name:新街口3#楼"))
+        assertEquals("bd09ll", uri.getQueryParameter("coord_type"))
         // the point in Baidu's coordinates lies a few hundred metres off the given one
         val (lat, lng) = destination.removePrefix("latlng:").substringBefore("|").split(",").map { it.toDouble() }
         assertEquals(32.0415, lat, 0.01)
