@@ -84,8 +84,8 @@ fun EditText.removeSpaces() {
                 // call changes nothing.
                 this@removeSpaces.setText(sb.toString())
                 // Pasting "12 34" at position 0 of an empty field gives "1234" with the cursor at
-                // 0.
-                this@removeSpaces.setSelection(start)
+                // 4.
+                this@removeSpaces.setSelection(s.toString().substring(0, start + count).replace(" ", "").length)
             }
 
         }
