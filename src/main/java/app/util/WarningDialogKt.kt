@@ -16,6 +16,7 @@ import androidx.fragment.app.Fragment
 import com.draletec.zhxf.core.ext.view.visibleOrGone
 import com.draletec.zhxf.mobile.R
 import com.afollestad.materialdialogs.MaterialDialog
+import com.afollestad.materialdialogs.callbacks.onDismiss
 import com.afollestad.materialdialogs.customview.customView
 import com.afollestad.materialdialogs.customview.getCustomView
 import com.afollestad.materialdialogs.lifecycle.lifecycleOwner
@@ -47,6 +48,7 @@ fun AppCompatActivity.showWarningDialog(
         .cornerRadius(10f)
         .customView(R.layout.common_warning_dialog)
         .lifecycleOwner(this)
+        .onDismiss { if (currentDialog === it) currentDialog = null }
 
     // 取得对话框的自定义视图
     currentDialog?.let { it.getCustomView() }?.apply {
@@ -123,6 +125,7 @@ fun Fragment.showWarningDialogFragment(
         .cornerRadius(10f)
         .customView(R.layout.common_warning_dialog)
         .lifecycleOwner(this) // 传入Fragment作为宿主
+        .onDismiss { if (currentDialog === it) currentDialog = null }
 
     // 取得对话框的自定义视图
     currentDialog?.let { it.getCustomView() }?.apply {
@@ -205,10 +208,11 @@ private fun onCancelClickFragment(view: View) {
  * 确定按钮点击事件处理
  */
 private fun onOkClick(onOk: (() -> Unit)?,view: View) {
+    val dialog = currentDialog
     // 执行点击确认按钮的回调
     onOk?.invoke()
     // Dismissal comes after the callback, so onOk runs while the dialog is still showing.
-    currentDialog?.dismiss()
+    dialog?.dismiss()
 }
 
 
@@ -217,7 +221,8 @@ private fun onOkClick(onOk: (() -> Unit)?,view: View) {
  * @param onOk 点击确定按钮时的回调函数
  */
 private fun onOkClickFragment(onOk: (() -> Unit)?, view: View) {
+    val dialog = currentDialog
     // 执行点击确认按钮的回调
     onOk?.invoke()
-    currentDialog?.dismiss()
+    dialog?.dismiss()
 }
