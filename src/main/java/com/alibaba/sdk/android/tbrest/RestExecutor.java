@@ -24,8 +24,10 @@ public class RestExecutor {
             // The pool is built on the first submit from any instance, so poolSize and
             // threadPriority are read only then. Later changes to either value do not reach the
             // existing pool or its threads.
-            if (executor == null) {
-                executor = Executors.newScheduledThreadPool(poolSize, new RestThreadFactory(threadPriority));
+            synchronized (RestExecutor.class) {
+                if (executor == null) {
+                    executor = Executors.newScheduledThreadPool(poolSize, new RestThreadFactory(threadPriority));
+                }
             }
             executor.submit(command);
         } catch (Throwable e) {
