@@ -33,6 +33,7 @@ abstract class BaseCoreRefreshListViewModel<T> : BaseViewModel(){
 
     fun loadData(isRefresh: Boolean, isShowLoading: Boolean = false){
         if (isRefresh){
+            job?.cancel()
             pageNo = 1
         }
         job = request({
