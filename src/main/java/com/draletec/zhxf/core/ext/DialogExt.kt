@@ -8,6 +8,7 @@ package com.draletec.zhxf.core.ext
 import android.app.Activity
 import androidx.appcompat.app.AppCompatActivity
 import com.afollestad.materialdialogs.MaterialDialog
+import com.afollestad.materialdialogs.callbacks.onDismiss
 import com.afollestad.materialdialogs.customview.customView
 import com.afollestad.materialdialogs.lifecycle.lifecycleOwner
 import com.draletec.zhxf.core.databinding.BaseLoadingBinding
@@ -27,6 +28,12 @@ fun AppCompatActivity.showLoadingExt(message: String = "请求网络中...", can
             .cornerRadius(12f)
             .customView(view = binding.root)
             .lifecycleOwner(this)
+            .onDismiss { dialog ->
+                if (loadingDialog === dialog) {
+                    loadingDialog = null
+                    loadingBinding = null
+                }
+            }
     }
     loadingBinding?.tvTips?.text = message
     loadingDialog?.cancelable(cancelable)
