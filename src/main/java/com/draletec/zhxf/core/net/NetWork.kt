@@ -278,7 +278,7 @@ object NetWork {
         // The JSON string's fields become mParams, which the get call below sends as the query.
         val builder = restClient(
             url = url,
-            param = JSONObject(param).let { json -> json.keys().asSequence().associateWith { json.get(it) } }
+            param = JSONObject(param).let { json -> json.keys().asSequence().associateWith { if (json.isNull(it)) null else json.get(it) } }
         )
         val result = builder.service.get(
             builder.mUrl,
