@@ -1,6 +1,6 @@
 /*
- * TLS setup for OkHttp: trusts the given certificates, or every server when none are given, and a
- * host name check that accepts every host.
+ * TLS setup for OkHttp: trusts the given certificates, or the system's trusted certificates when none
+ * are given, and a host name check against the server certificate.
  */
 package com.draletec.zhxf.core.net.ssl
 
@@ -9,6 +9,7 @@ import java.security.KeyStore
 import java.security.cert.CertificateFactory
 import java.security.cert.X509Certificate
 import javax.net.ssl.HostnameVerifier
+import javax.net.ssl.HttpsURLConnection
 import javax.net.ssl.SSLContext
 import javax.net.ssl.SSLSocketFactory
 import javax.net.ssl.TrustManagerFactory
@@ -22,7 +23,7 @@ object HttpsUtil {
     }
 
     /**
-     * @param certificates 信任的证书，为空时信任所有证书
+     * @param certificates 信任的证书，为空时使用系统信任的证书
      */
     fun getSslSocketFactory(certificates: Array<InputStream>): SSLParams {
         val sslParams = SSLParams()
@@ -38,7 +39,7 @@ object HttpsUtil {
         return sslParams
     }
 
-    fun getUnSafeHostnameVerifier(): HostnameVerifier = HostnameVerifier { _, _ -> true }
+    fun getUnSafeHostnameVerifier(): HostnameVerifier = HttpsURLConnection.getDefaultHostnameVerifier()
 
     private fun certTrustManager(certificates: Array<InputStream>): X509TrustManager {
         val factory = CertificateFactory.getInstance("X.509")
@@ -53,8 +54,15 @@ object HttpsUtil {
     }
 
     private object UnSafeTrustManager : X509TrustManager {
-        override fun checkClientTrusted(chain: Array<out X509Certificate>, authType: String) {}
-        override fun checkServerTrusted(chain: Array<out X509Certificate>, authType: String) {}
-        override fun getAcceptedIssuers(): Array<X509Certificate> = arrayOf()
+        private val delegate: X509TrustManager by lazy {
+            val tmf = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm())
+            tmf.init(null as KeyStore?)
+            tmf.trustManagers.filterIsInstance<X509TrustManager>().first()
+        }
+        override fun checkClientTrusted(chain: Array<out X509Certificate>, authType: String) =
+            delegate.checkClientTrusted(chain, authType)
+        override fun checkServerTrusted(chain: Array<out X509Certificate>, authType: String) =
+            delegate.checkServerTrusted(chain, authType)
+        override fun getAcceptedIssuers(): Array<X509Certificate> = delegate.acceptedIssuers
     }
 }
