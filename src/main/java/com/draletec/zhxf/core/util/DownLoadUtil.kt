@@ -24,8 +24,8 @@ class DownLoadUtil {
     }
 
     fun downLoadApk(fileUrl: String?, lisenter: ProgressListener?, downLoadName: String = "") {
-        notificationUtil.createNotification("版本更新")
         if (fileUrl != null) {
+            notificationUtil.createNotification("版本更新")
             val path = if (downLoadName.isEmpty()) {
                 "${FileUtil.SDCARD_DOWNLOAD}${getUrlFileName(fileUrl)}"
             } else {
@@ -36,7 +36,7 @@ class DownLoadUtil {
                 FileUtil.deletefile(path)
             }
             Downloader.with(Ktx.app).url(fileUrl)
-                .file(FileUtil.createDir(FileUtil.SDCARD_DOWNLOAD, ""))
+                .file(if (downLoadName.isEmpty()) FileUtil.createDir(FileUtil.SDCARD_DOWNLOAD, "") else FileUtil.createFile(FileUtil.SDCARD_DOWNLOAD, "", downLoadName))
                 .resume(false).notify(true).listener(object : DownloadListenerAdapter() {
                     override fun onProgress(
                         url: String?,
@@ -77,7 +77,7 @@ class DownLoadUtil {
                 FileUtil.deletefile(path)
             }
             Downloader.with(Ktx.app).url(fileUrl)
-                .file(FileUtil.createDir(FileUtil.SDCARD_DOWNLOAD, ""))
+                .file(if (downLoadName.isEmpty()) FileUtil.createDir(FileUtil.SDCARD_DOWNLOAD, "") else FileUtil.createFile(FileUtil.SDCARD_DOWNLOAD, "", downLoadName))
                 .resume(false).notify(true).listener(object : DownloadListenerAdapter() {
                     override fun onProgress(
                         url: String?,
@@ -137,7 +137,7 @@ class DownLoadUtil {
                     extra: Extra?
                 ): Boolean {
                     if (lisenter !=null){
-                        lisenter.onProgress(url, 0, 0, uri?.let { UriUtil.getRealPath(it) }, true)
+                        lisenter.onProgress(url, 0, 0, uri?.takeIf { throwable == null }?.let { UriUtil.getRealPath(it) }, true)
                     }
                     FileUtil.refreshDCIM()
                     return super.onResult(throwable, uri, url, extra)
