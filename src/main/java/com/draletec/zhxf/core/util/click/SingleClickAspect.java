@@ -32,6 +32,7 @@ public class SingleClickAspect {
      */
     public long mLastClickTime;
     public View mLastView;
+    private boolean mSingleClickRunning;
 
     @Pointcut("execution(@com.draletec.zhxf.core.util.click.SingleClick * *(..)) && @annotation(singleClick)")
     public void requestClick(SingleClick singleClick) {
@@ -71,8 +72,14 @@ public class SingleClickAspect {
         }
         // With delay 500 and the last accepted call at 1000 ms, a call at 1400 is dropped, since
         // 400 is not more than 500. A call at 1501 proceeds and the stored time becomes 1501.
-        if (canClick(delay))
-            joinPoint.proceed();
+        if (canClick(delay)) {
+            mSingleClickRunning = true;
+            try {
+                joinPoint.proceed();
+            } finally {
+                mSingleClickRunning = false;
+            }
+        }
     }
 
     @Pointcut("execution(void android.view.View.OnClickListener.onClick(..))")
@@ -96,7 +103,7 @@ public class SingleClickAspect {
 
         // Plain onClick listeners always use a fixed 500 ms gap, since there is no annotation to
         // read.
-        if (canClick(500))
+        if (mSingleClickRunning || canClick(500))
             joinPoint.proceed();
     }
 
