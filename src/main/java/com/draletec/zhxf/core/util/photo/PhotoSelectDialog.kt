@@ -32,6 +32,7 @@ class PhotoSelectDialog {
     fun show(context: Context,listener:((action:Int)->Unit)?=null){
         mListener=listener
         if (selectDialog?.windowContext!=context) {
+            isSelect=false
             val viewSelect: View = LayoutInflater.from(context.applicationContext).inflate(R.layout.core_photo_select_dialog, null, false)
             mSelectBinding = DataBindingUtil.bind(viewSelect)
             selectDialog=MaterialDialog(context,BottomSheet(LayoutMode.WRAP_CONTENT)).apply{
