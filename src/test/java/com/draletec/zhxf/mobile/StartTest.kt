@@ -94,6 +94,15 @@ class StartTest {
     }
 
     @Test
+    fun backDuringSplashOpensNothing() {
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup()
+        splash.get().onBackPressedDispatcher.onBackPressed()
+        splash.pause().stop().destroy()
+        ShadowLooper.idleMainLooper(2000, TimeUnit.MILLISECONDS)
+        assertNull(nextStarted())
+    }
+
+    @Test
     fun expiredTokenLogsOutBackToLogin() {
         storeLogin()
         // the session is restored before Main opens, as the splash screen leaves it (its tabs send requests at once)

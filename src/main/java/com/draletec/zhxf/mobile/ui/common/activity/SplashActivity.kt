@@ -14,6 +14,8 @@ import com.gyf.immersionbar.ImmersionBar
 
 class SplashActivity :BaseActivity<SplashViewModel,SplashActivityBinding>() {
 
+    private var splashTask: Runnable? = null
+
     /**
      * WelcomeActivity opens when getUserFist() returns false; otherwise
      * appViewModel.checkLogin() chooses between MainActivity and LoginActivity. The delayed task
@@ -22,7 +24,7 @@ class SplashActivity :BaseActivity<SplashViewModel,SplashActivityBinding>() {
     override fun initView(savedInstanceState: Bundle?) {
         // 使用根视图的 postDelayed 方法实现延迟任务
         mDatabind.root.postDelayed(
-            {
+            Runnable {
                 // 判断是否是第一次打开应用
                 if (!mViewModel.getUserFist()) {
                     // 跳转到引导页
@@ -38,7 +40,7 @@ class SplashActivity :BaseActivity<SplashViewModel,SplashActivityBinding>() {
                     }
                 }
                 finish() // 关闭splash页面
-            },
+            }.also { splashTask = it },
             2000 // 延迟2秒（单位：毫秒）
         )
     }
@@ -51,6 +53,12 @@ class SplashActivity :BaseActivity<SplashViewModel,SplashActivityBinding>() {
             fullScreen(true)
             fitsSystemWindows(false)
         }.init()
+    }
+
+    override fun onDestroy() {
+        splashTask?.let { mDatabind.root.removeCallbacks(it) }
+        splashTask = null
+        super.onDestroy()
     }
 
 }
