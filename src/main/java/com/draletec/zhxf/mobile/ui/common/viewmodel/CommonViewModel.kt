@@ -183,6 +183,11 @@ open class CommonViewModel : BaseViewModel() {
         countDownTimer = null
     }
 
+    override fun onCleared() {
+        super.onCleared()
+        stopTime()
+    }
+
     //继承了CountDownTimer的内部类
     internal class CodeCountDownTimer(private val time: Long, private val model: CommonViewModel) : CountDownTimer(time, 1000) {
         // 每过1s回调一次剩余秒数
