@@ -45,6 +45,9 @@ class WarningAdapter : BaseQuickAdapter<WarnInfo, BaseDataBindingHolder<MessageR
                         5 -> {
                             dealGo.visibleOrGone(false)
                         }
+                        else -> {
+                            dealGo.visibleOrGone(false)
+                        }
                     }
                 }else {
                     dealGo.visibleOrGone(false)
