@@ -156,7 +156,7 @@ class MessageViewModel : BaseViewModel() {
             // placeholder.
             remind.await()?.let { it ->
                 val data = if (it.isSucces) {
-                    it.data!!
+                    it.data
                 } else null
 
                 if (null != data && !data.isEmpty) {
@@ -188,7 +188,7 @@ class MessageViewModel : BaseViewModel() {
             notify.await()?.let { it ->
 
                 val data = if (it.isSucces) {
-                    it.data!!
+                    it.data
                 } else null
 
                 if (null != data && !data.isEmpty) {
