@@ -283,7 +283,7 @@ class LoginActivity : BaseActivity<UserViewModel, LoginActivityBinding>(),
                 } else {
                     //手机验证码登录
                     mViewModel.b(
-                        mDatabind.etPhone.textString(),
+                        mDatabind.etPhone.textStringTrim(),
                         mDatabind.etCode.textString()
                     )
                 }

@@ -277,7 +277,7 @@ class LoginForGsActivity : BaseActivity<UserViewModel, LoginActivityBinding>(), 
                     // on trimmed values.
                     mViewModel.c(mDatabind.etAccount.textString(), mDatabind.etPwd.textString())
                 } else {
-                    mViewModel.b(mDatabind.etPhone.textString(), mDatabind.etCode.textString())
+                    mViewModel.b(mDatabind.etPhone.textStringTrim(), mDatabind.etCode.textString())
                 }
             }
         }

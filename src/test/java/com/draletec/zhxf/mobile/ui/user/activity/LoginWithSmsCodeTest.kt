@@ -17,7 +17,8 @@ class LoginWithSmsCodeTest {
     fun phoneAndSmsCodeLogInAfterCountdownStarts() {
         val activity = openLoginWithArea()
         activity.mDatabind.tvCountry.performClick()
-        activity.mDatabind.etPhone.setText("13800000001")
+        // a space typed after the number is not part of it
+        activity.mDatabind.etPhone.setText("13800000001 ")
         activity.mDatabind.tvSubtitle.performClick()
 
         awaitMain { activity.mDatabind.tvSubtitle.text.startsWith("剩余") }
@@ -29,6 +30,7 @@ class LoginWithSmsCodeTest {
 
         assertEquals(MainActivity::class.java.name, awaitStartedActivity().component?.className)
         assertEquals(code, Backend.server.lastRequest("core/login/sms").param("code"))
+        assertEquals("13800000001", Backend.server.lastRequest("core/login/sms").param("phone"))
         assertEquals("13800000001", appViewModel().userInfo.value?.phone)
     }
 }
