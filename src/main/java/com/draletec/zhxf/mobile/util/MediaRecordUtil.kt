@@ -28,9 +28,9 @@ class MediaRecordUtil {
     }
 
     fun startRecord() {
-        // A new executor is created on every call, and its task releases any previous recorder
-        // before building the next one.
-        executor = Executors.newSingleThreadExecutor()
+        // One executor is created on the first call and reused, and its task releases any previous
+        // recorder before building the next one.
+        executor = executor ?: Executors.newSingleThreadExecutor()
         executor?.submit {
             releaseRecorder()
             startRecording()
@@ -57,11 +57,14 @@ class MediaRecordUtil {
             startTime = System.currentTimeMillis()
         }catch (e:Exception) {
             e.printStackTrace()
+            releaseRecorder()
             onRecordFailed()
         }
     }
 
     fun stopRecord() {
+        // Waits for a start still running on the executor, so the stop acts on the recorder it built.
+        executor?.submit {}?.get()
         recorder?.stop()
         endTime = System.currentTimeMillis()
         // Duration is counted in whole seconds, truncated: 2999 ms gives 2 and is rejected as too
