@@ -138,6 +138,7 @@ class AgentWeb: LifecycleObserver , AndroidInterFaceListener {
         mAgentWeb?.agentWebSettings?.webSettings?.javaScriptEnabled = true
         mAgentWeb?.agentWebSettings?.webSettings?.mixedContentMode = WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE
         val androidInterFace = AndroidInterface( mAgentWeb, fragment = fragment)
+        androidInterFace.setAndroidInterFaceListener(this)
         mAgentWeb?.jsInterfaceHolder?.addJavaObject("native", androidInterFace)
         mAgentWeb?.urlLoader?.loadUrl(loadUrl)
         createObserver()
