@@ -21,6 +21,6 @@ class AndroidInterfaceFetchMediaFromMediaKitStartActivityForResult1(
         }
         // Runs whether or not data was null, on the held fragment manager with the GhostFragment
         // passed in.
-        fragmentManager.b().d(fragment).f()
+        fragmentManager.beginTransaction().remove(fragment).commit()
     }
 }
