@@ -10,6 +10,7 @@ import com.tencent.smtt.sdk.WebView
 import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject
+import org.json.JSONTokener
 
 /**
  * 与JavaScript交互
@@ -62,12 +63,13 @@ class CallJs(webView: WebView) {
             false
         } else {
             try {
+                val tokener = JSONTokener(value.trim())
                 if (value.startsWith("[")) {
-                    JSONArray(value)
+                    JSONArray(tokener)
                 } else {
-                    JSONObject(value)
+                    JSONObject(tokener)
                 }
-                true
+                !tokener.more()
             } catch (e: JSONException) {
                 false
             }
