@@ -82,8 +82,7 @@ class MyChromeClient(webListener: WebListener? = null,
       }
     }
     else {
-      // Gallery picking allows up to maxSize items: 9 when the chooser mode is 1, otherwise the
-      // current value, which starts at 1.
+      // Gallery picking allows up to maxSize items: 9 when the chooser mode is 1, otherwise 1.
       mPhotoSelectUtil.selects(mActivity, mFragment, maxSize, isVideo) {
         if (it.isNullOrEmpty()) {
           mFilePathCallback?.onReceiveValue(null)
@@ -115,6 +114,9 @@ class MyChromeClient(webListener: WebListener? = null,
     // Mode 1 is the multiple-file open mode of FileChooserParams.
     if (mode == 1) {
       maxSize = 9
+    }
+    else {
+      maxSize = 1
     }
     if (types.contains("image")) {
       select(false, isCapture)
