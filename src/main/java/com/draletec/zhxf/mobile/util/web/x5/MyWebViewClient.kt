@@ -221,6 +221,7 @@ open class MyWebViewClient(var loadUrl: String,var mLoadSir: LoadService<Any>? =
                 if (TextUtils.isEmpty(mime)) {
                     // 这里返回的 mime为空，直接交给 WebView 自行处理
                     LogUtils.errorInfo("no MIME")
+                    httpConn.disconnect()
                     return null
                 }
                 // With no charset, "text/html" goes back to the WebView, while "image/png" is
@@ -229,6 +230,7 @@ open class MyWebViewClient(var loadUrl: String,var mLoadSir: LoadService<Any>? =
                     // 这里认为 二进制资源是不需要 charset 字段。
                     if (!isBinaryRes(mime)) { // 不是二进制资源，则交给 WebView 自行处理
                         LogUtils.errorInfo("non binary resource for $mime")
+                        httpConn.disconnect()
                         return null
                     }
                 }
@@ -341,9 +343,9 @@ open class MyWebViewClient(var loadUrl: String,var mLoadSir: LoadService<Any>? =
                 // 通过 HTTPDNS 获取 IP 成功，进行 URL 替换和 HOST 头设置
                LogUtils.errorInfo("Get IP: " + ip + " for host: " + newURL.host + " from HTTPDNS successfully!")
                 // 将 URL 中的 host 替换为 IP
-                val ipPath = Regex(newURL.host).replace(path, ip)
-                // The host text is used as a regex, and every match in the whole URL is replaced
-                // with the IP, not only the authority part.
+                val ipPath = path.replaceFirst(newURL.host, ip)
+                // Only the first occurrence of the host text, the authority part, is replaced
+                // with the IP.
                 val conn2 = URL(ipPath).openConnection() as HttpURLConnection
                 conn = conn2
                 if (!headers.isNullOrEmpty()) {
@@ -382,6 +384,7 @@ open class MyWebViewClient(var loadUrl: String,var mLoadSir: LoadService<Any>? =
                     if (containCookie(headers)) {
                         // With cookies in the request headers, redirects are not followed here.
                         // The null result makes the WebView load the original URL.
+                        conn2.disconnect()
                         return null
                     }
                     var location = conn2.getHeaderField("Location")
@@ -390,11 +393,12 @@ open class MyWebViewClient(var loadUrl: String,var mLoadSir: LoadService<Any>? =
                     if (!location.startsWith("http://") && !location.startsWith("https://")) {
                         // 利用 baseURL 对非完整路径进行填充
                         val baseUrl = URL(path)
-                        location = baseUrl.protocol + "://" + baseUrl.host + location
+                        location = URL(baseUrl, location).toString()
                     }
                     LogUtils.errorInfo("code:" + code + "; location:" + location + "; path" + path)
                     // Each hop resolves its host through DnsHelper again, and the current path is
                     // passed along as reffer.
+                    conn2.disconnect()
                     conn = recursiveRequest(location, headers, path)
                 } else {
                     LogUtils.errorInfo("redirect finish")
