@@ -50,17 +50,19 @@ class X5Util(private val mContext: Context) {
                 file.delete()
             }
             val resources = mContext.resources.assets
-            val inputStream = resources.open(CORE_NAME)
-            val outputStream = FileOutputStream(file)
-            val byteArray = ByteArray(1024)
-            var len: Int
-            // read returns -1 at end of stream, which ends the loop; a 2500-byte asset is written
-            // as 1024, 1024, then 452 bytes.
-            while (inputStream.read(byteArray).also { len = it } > 0) {//循环从输入流读取字节码
-                outputStream.write(byteArray, 0, len)//将读取的输入流写出到输出流
+            resources.open(CORE_NAME).use { inputStream ->
+                FileOutputStream(file).use { outputStream ->
+                    val byteArray = ByteArray(1024)
+                    var len: Int
+                    // read returns -1 at end of stream, which ends the loop; a 2500-byte asset is
+                    // written as 1024, 1024, then 452 bytes.
+                    while (inputStream.read(byteArray).also { len = it } > 0) {//循环从输入流读取字节码
+                        outputStream.write(byteArray, 0, len)//将读取的输入流写出到输出流
+                    }
+                    outputStream.close()//关闭输出流
+                    inputStream.close()//关闭输入流
+                }
             }
-            outputStream.close()//关闭输出流
-            inputStream.close()//关闭输入流
             return file.absolutePath
         } catch (e: Exception) {
             // Returning null makes startInstallX5 skip installation.
@@ -99,6 +101,7 @@ class X5Util(private val mContext: Context) {
             }, 0, 1000)
         } catch (e: Exception) {
             Log.d(TAG, "本地离线内核安装异常,异常信息>${e.message}")
+            mLocalInstallListener?.onError(e.message.toString())
         }
     }
 
