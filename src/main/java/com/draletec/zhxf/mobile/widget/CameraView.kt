@@ -87,6 +87,7 @@ class CameraView : FrameLayout {
      * Minimum milliseconds between two frames handed to mPreViewListener.
      */
     private val framePeriod = 300
+    private val analysisExecutor by lazy { Executors.newSingleThreadExecutor() }
 
 
     /**
@@ -150,7 +151,7 @@ class CameraView : FrameLayout {
                     // CameraX stops delivering frames; frames are dropped by time: with lastTime
                     // 1000, a frame at 1250 gives 250 and is skipped, and a frame at 1301 gives
                     // 301 and is passed on.
-                    imageAnalysis.setAnalyzer(Executors.newSingleThreadExecutor()) { image ->
+                    imageAnalysis.setAnalyzer(analysisExecutor) { image ->
                         // 按 framePeriod 限制预览帧回调频率
                         timeDiff = System.currentTimeMillis() - lastTime
                         if (timeDiff > framePeriod) {
@@ -280,11 +281,11 @@ class CameraView : FrameLayout {
                     FileUtil.refreshDCIM()
                 } else {
                     // On an error the recording is closed and cleared, and the toast appears only
-                    // when the state equals STARTED, so RESUMED does not show it.
+                    // when the state is at least STARTED, so RESUMED shows it too.
                     mRecording?.close()
                     mRecording = null
                     val currentState = mLifecycleOwner?.lifecycle?.currentState
-                    if (currentState == Lifecycle.State.STARTED){
+                    if (currentState?.isAtLeast(Lifecycle.State.STARTED) == true){
                         ToastUtils.showShort("录像失败")
                     }
                 }
