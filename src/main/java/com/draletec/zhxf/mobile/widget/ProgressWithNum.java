@@ -100,12 +100,12 @@ public class ProgressWithNum extends ProgressBar {
         //绘制当前进度
         mPaint.setColor(lineEndColor);
         // For example, with progressBarWidth 600, halfHeight 27 and progress 0.3: right is 180,
-        // and 180 - 27 = 153 > 27, so the fill ends at x 153; otherwise it ends at the incremented
+        // and 180 - 27 = 153 > 27, so the fill ends at x 153; otherwise it ends at
         // minValue.
         if (right - startX > halfHeight) {
             canvas.drawLine(startX, height, right - startX, height, mPaint);
         } else {
-            canvas.drawLine(startX, height, ++minValue, height, mPaint);
+            canvas.drawLine(startX, height, minValue, height, mPaint);
         }
 
         if (progress > 0.05) {
