@@ -62,7 +62,7 @@ public class BleConnectManager implements BleConnectApi {
     @Override
     public boolean isConnectedState() {
         // isConnecting 作用：Connect之后置为true，接收到回调通知之后置为false；标识当前是否有连接状态请求
-        return connector.isConnecting && isConnectedCheck();
+        return !connector.isConnecting && isConnectedCheck();
     }
 
     @Override

@@ -27,9 +27,11 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLooper
 import testing.Backend
 import testing.awaitMain
 import testing.views
+import java.util.concurrent.TimeUnit
 
 /** The Bluetooth body-fat scale (the scale stand-in nearby): a new scale is added; a weighing is measured and saved. */
 @RunWith(RobolectricTestRunner::class)
@@ -80,6 +82,8 @@ class ScaleTest {
         (shadowOf(page).getJavascriptInterface("native") as AndroidInterface).pushToBrileLor()
         assertTrue(web.isFinishing)
         val bind = Robolectric.buildActivity(EquipmentBindActivity::class.java, awaitStartedActivity()).setup().get()
+        // a scale still linked from an earlier screen is let go first, and the search starts 1.5 s later
+        ShadowLooper.idleMainLooper(1500, TimeUnit.MILLISECONDS)
         awaitMain { bind.mDatabind.detailStatus.text == bind.getString(R.string.user_fat_scale_connecting) }
         awaitMain { PPBleManager.instance.isConnected() }
         val linked = System.currentTimeMillis() + 500 // its notifications are switched on
