@@ -58,7 +58,7 @@ public class BleConnector extends BleConnectStatusListener
      * methods test it before calling workflow, so they rely on a workflow having been built by
      * then.
      */
-    PPDeviceModel currentDevice;
+    volatile PPDeviceModel currentDevice;
     /**
      * Holds the device of the latest connect request, so the connected status can restore
      * currentDevice even after an earlier disconnect status nulled it.
@@ -295,7 +295,7 @@ public class BleConnector extends BleConnectStatusListener
      * PP_DEVICE_NO_CONNECT.
      */
     public void requestMeasure() {
-        if (currentDevice != null) {
+        if (currentDevice != null && workflow != null) {
             workflow.getSender(false).requestMeasure();
         }
         else if (sendResultCallBack != null){
@@ -369,7 +369,7 @@ public class BleConnector extends BleConnectStatusListener
     public void sendCcData(String macAddress, String data) {
         // Forwards only for CC devices with a non-empty MAC. Any other case reports
         // PP_DEVICE_ERROR.
-        if (currentDevice.deviceType == BrileLorDefine.PPDeviceType.PPDeviceTypeCC
+        if (currentDevice != null && currentDevice.deviceType == BrileLorDefine.PPDeviceType.PPDeviceTypeCC
                 && !TextUtils.isEmpty(macAddress)) {
             workflow.sendCcData(macAddress, data);
         } else {
@@ -462,22 +462,27 @@ public class BleConnector extends BleConnectStatusListener
                                 new Runnable() {
                                     @Override
                                     public void run() {
-                                        Logger.d("connected  mac = " + currentDevice.getDeviceMac()
+                                        PPDeviceModel device = currentDevice;
+                                        if (device == null) {
+                                            return;
+                                        }
+                                        Logger.d("connected  mac = " + device.getDeviceMac()
                                                 + " value = " + ByteUtils.byteToString(value));
 
 
                                         // The first matching route wins: BMDJ gets raw bytes, CC
                                         // goes to initScale with the options, and every other
                                         // device gets the hex text for handleFinalData.
-                                        if (isBmdjFeatureEnabled()) {
+                                        if (PPDeviceType.Scale.isBMDJScale(device.deviceFuncType)
+                                                && options.getFeaturesFlag() == BleOptions.ScaleFeatures.FEATURES_BMDJ) {
                                             dataManager.handleData(value);
                                             return;
-                                        } else if (currentDevice.deviceType == BrileLorDefine.PPDeviceType.PPDeviceTypeCC) {
-                                            dataManager.processScanRecord(options, value, currentDevice);
+                                        } else if (device.deviceType == BrileLorDefine.PPDeviceType.PPDeviceTypeCC) {
+                                            dataManager.processScanRecord(options, value, device);
                                             return;
                                         } else {
                                             String dataFinal = ByteUtils.byteToString(value);
-                                            dataManager.handleFinalData(dataFinal, currentDevice);
+                                            dataManager.handleFinalData(dataFinal, device);
                                         }
                                     }
                                 });
@@ -490,7 +495,7 @@ public class BleConnector extends BleConnectStatusListener
                 });
 
 
-        // For BMDJ a second workflow, built without the user, replaces the one made in
+        // For BMDJ a second workflow, built with the user, replaces the one made in
         // onCharacteristicWritable. The BMDJ flow starts right after the notify request is issued.
         if (isBmdjFeatureEnabled()){
             workflow =
@@ -499,9 +504,11 @@ public class BleConnector extends BleConnectStatusListener
                             .setServiceUuid(serviceUuid)
                             .setCharacteristicUuid(characteristicUuid)
                             .setBluetoothClient(bluetoothClient)
+                            .setUser(user)
                             .setDeviceType(options.getDeviceType())
                             .build();
 
+            workflow.setSendResultCallBack(sendResultCallBack);
             this.serviceUuid = serviceUuid;
             this.characteristicUuid = characteristicUuid;
             workflow.getSender(false).startBmdjFlow();
@@ -568,9 +575,9 @@ public class BleConnector extends BleConnectStatusListener
                 stateListener.monitorBluetoothWorkState(PPBleWorkState.PPBleWorkStateConnected, connectDeviceModel);
             }
 
-        } else if (status == 33) {
+        } else if (status == BleConnectStatusListener.STATUS_DISCONNECTED) {
 
-            // On status 33 the disconnect is reported and onDisconnected fires, but only when a
+            // On a disconnected status the disconnect is reported and onDisconnected fires, but only when a
             // state listener is set. isConnecting is not cleared in this branch.
             if (stateListener != null) {
                 if (currentDevice != null) {
@@ -585,6 +592,7 @@ public class BleConnector extends BleConnectStatusListener
                     callback.onDisconnected();
                 }
             }
+            currentDevice = null;
         } else {
 
             // Any other status clears the attempt flag and reports a disconnect.
@@ -598,6 +606,7 @@ public class BleConnector extends BleConnectStatusListener
                     currentDevice = null;
                 }
             }
+            currentDevice = null;
         }
     }
 
