@@ -31,8 +31,7 @@ public class BleCommandHandler {
     private String lastData;
 
     public void processScanRecord(BleOptions options, byte[] scanData, PPDeviceModel ppDeviceModel) {
-        setDeviceModel(ppDeviceModel);
-        handleData(scanData);
+        handleFinalData(ByteUtils.byteToString(scanData), ppDeviceModel);
     }
 
     public void setBleDataStateInterface(BleDataStateInterface bleDataStateInterface) {
