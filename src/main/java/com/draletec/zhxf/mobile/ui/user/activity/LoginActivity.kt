@@ -109,7 +109,7 @@ class LoginActivity : BaseActivity<UserViewModel, LoginActivityBinding>(),
         }
 
         //获取区域信息
-        mViewModel.e()
+        mViewModel.loadAreaInfo()
     }
 
     /**
@@ -158,17 +158,17 @@ class LoginActivity : BaseActivity<UserViewModel, LoginActivityBinding>(),
         super.createObserver()
         // Every emission opens the area dialog, so a value that arrives after the retry in onClick
         // also shows the dialog.
-        mViewModel.g().observe(this) {
+        mViewModel.areaInfo().observe(this) {
             //收到地区信息
             showArea()
         }
         //登录成功
-        mViewModel.j().observe(this) {
+        mViewModel.loginResult().observe(this) {
             // finish removes the login screen, so Back from MainActivity does not return to it.
             startActivity(MainActivity::class)
             finish()
         }
-        mViewModel.b().observe(this) {
+        mViewModel.loginError().observe(this) {
             // Null is ignored; code 4001 shows the failure dialog with a title, 4000 shows the
             // audit dialog with the message only, and any other code shows the message as plain
             // text.
@@ -194,14 +194,14 @@ class LoginActivity : BaseActivity<UserViewModel, LoginActivityBinding>(),
             }
         }
         //倒数计时
-        mViewModel.m().observe(this) { second ->
+        mViewModel.loginCodeSeconds().observe(this) { second ->
             //禁用获取验证码的按钮
             mDatabind.tvSubtitle.isEnabled = false
             //开始倒数
-            mViewModel.a(second * 1000L)
+            mViewModel.startTime(second * 1000L)
         }
         //倒数计时的剩余秒数
-        mViewModel.o().observe(this) {
+        mViewModel.codeTime.observe(this) {
             //显示多少s
             mDatabind.tvSubtitle.text = "剩余${it}s"
             // Each tick first writes "剩余Ns"; at 1 or below the button is re-enabled and its label
@@ -238,10 +238,10 @@ class LoginActivity : BaseActivity<UserViewModel, LoginActivityBinding>(),
                 selectType(2)
             } else if (v == mDatabind.tvLabelCode) {
                 //如果还没有获取到区域信息就再重新获取一次
-                if (mViewModel.g().value == null) {
+                if (mViewModel.areaInfo().value == null) {
                     // If g() holds no value yet, e() is called instead of opening an empty dialog; the
                     // g() observer then shows the dialog once a value arrives.
-                    mViewModel.e()
+                    mViewModel.loadAreaInfo()
                 } else {
                     showArea()
                 }
@@ -259,7 +259,7 @@ class LoginActivity : BaseActivity<UserViewModel, LoginActivityBinding>(),
                     showMessage(getString(R.string.user_select_area_hint))
                     return
                 }
-                mViewModel.b(phone)
+                mViewModel.sendLoginCode(phone)
             } else if (v == mDatabind.tvRegister) {
                 //登陆
                 if (!mDatabind.cbAgree.isChecked) {
@@ -276,13 +276,13 @@ class LoginActivity : BaseActivity<UserViewModel, LoginActivityBinding>(),
                 }
                 if (mLoginType == loginTypePwd) {
                     //密码登录
-                    mViewModel.c(
+                    mViewModel.loginWithPassword(
                         mDatabind.etAccount.textString(),
                         mDatabind.etPwd.textString()
                     )
                 } else {
                     //手机验证码登录
-                    mViewModel.b(
+                    mViewModel.loginWithCode(
                         mDatabind.etPhone.textStringTrim(),
                         mDatabind.etCode.textString()
                     )
@@ -341,23 +341,23 @@ class LoginActivity : BaseActivity<UserViewModel, LoginActivityBinding>(),
 
     override fun onDestroy() {
         super.onDestroy()
-        mViewModel.d()
+        mViewModel.stopTime()
     }
 
     override fun onResume() {
         super.onResume()
         //重新应用已选择的区域
-        if (mViewModel.k() != null) {
+        if (mViewModel.selectedEndpoints() != null) {
             // k() is read twice and the second read is forced non-null, which relies on it not
             // changing between the two reads.
-            mViewModel.a(mViewModel.k()!!)
+            mViewModel.setEndpoints(mViewModel.selectedEndpoints()!!)
         }
     }
 
     private fun showArea() {
         // The dialog receives appEndpoints from g()'s current value, which is null if no value has
         // arrived yet. The callback gets the chosen entry.
-        mAreaSelectDialog.show(this, mViewModel.g().value?.appEndpoints) {
+        mAreaSelectDialog.show(this, mViewModel.areaInfo().value?.appEndpoints) {
             // An entry missing appH5 or httpEp is rejected with a toast, so selectAreaFlag keeps
             // its previous value.
             if (it.appH5.isNullOrEmpty() || it.httpEp.isNullOrEmpty()) {
@@ -367,7 +367,7 @@ class LoginActivity : BaseActivity<UserViewModel, LoginActivityBinding>(),
             selectAreaFlag = true
             mDatabind.tvLabelCode.text = it.epName
             //选择区域
-            mViewModel.a(it)
+            mViewModel.setEndpoints(it)
             // The version check runs after each valid area selection, once the entry has been
             // passed to the view model.
             VersionUtil().checkVersion("http://vendor.example:19898/app/endpoint/version/newest#url_ignore")

@@ -2,9 +2,9 @@
  * Runs a login screen with two modes: account and password, or phone and code. Two tab labels
  * switch between them, and `loginType` records which one is active. `checkLogin` enables the
  * submit button only when both fields of the active mode are non-blank after trimming. `initView`
- * wires the click and text listeners and calls `mViewModel.f()`, and the observer on
- * `mViewModel.i()` sets `endpointsReady`; until then, both the code request and submit call `f()`
- * again instead of going on. The LiveData observers open `MainActivity`, pick a failure dialog by
+ * wires the click and text listeners and calls `mViewModel.loadGsEndpoints()`, and the observer
+ * on `mViewModel.gsEndpoints()` sets `endpointsReady`; until then, both the code request and
+ * submit call `loadGsEndpoints()` again instead of going on. The LiveData observers open `MainActivity`, pick a failure dialog by
  * code and drive the resend countdown label, and pressing back ends the whole process.
  */
 package com.draletec.zhxf.mobile.ui.user.activity
@@ -135,17 +135,17 @@ class LoginForGsActivity : BaseActivity<UserViewModel, LoginActivityBinding>(), 
     override fun createObserver() {
         super.createObserver()
         //网络请求加载地址信息
-        mViewModel.i().observe(this, {
+        mViewModel.gsEndpoints().observe(this, {
             // The value received here marks the endpoints as loaded, is passed to `mViewModel.a`,
             // and then triggers a version check against a fixed address.
             endpointsReady = true
             //再方便配置地址信息
-            mViewModel.a(it)
+            mViewModel.setEndpoints(it)
             //版本更新检查
             VersionUtil().checkVersion("http://vendor.example:19898/app/endpoint/version/newest#url_ignore")
         })
         //监听登录失败
-        mViewModel.b().observe(this, {
+        mViewModel.loginError().observe(this, {
             // Null values are ignored. Code 4000 shows a dialog with an icon and the message only,
             // 4001 adds the login-failure title, and any other code shows a plain message.
             if (it != null) {
@@ -163,17 +163,17 @@ class LoginForGsActivity : BaseActivity<UserViewModel, LoginActivityBinding>(), 
             }
         })
 
-        mViewModel.j().observe(this, {//登陆成功
+        mViewModel.loginResult().observe(this, {//登陆成功
             startActivity(MainActivity::class)
             finish()
         })
         // The value is treated as seconds; for example, 60 becomes 60000 for `mViewModel.a`.
         // `tvSubtitle` stays disabled so it cannot be tapped again during the countdown.
-        mViewModel.m().observe(this, {
+        mViewModel.loginCodeSeconds().observe(this, {
             mDatabind.tvSubtitle.isEnabled = false
-            mViewModel.a(it * 1000L)
+            mViewModel.startTime(it * 1000L)
         })
-        mViewModel.o().observe(this, {
+        mViewModel.codeTime.observe(this, {
             mDatabind.tvSubtitle.text = "剩余${it}s"
             // At 1 or below, the label is restored at once, so an emitted 1 shows the get-code
             // text instead of "剩余1s".
@@ -201,7 +201,7 @@ class LoginForGsActivity : BaseActivity<UserViewModel, LoginActivityBinding>(), 
         mDatabind.etCode.afterTextChange { checkLogin() }
 
         // This starts the first endpoint load; the observer on `i()` later sets `endpointsReady`.
-        mViewModel.f()
+        mViewModel.loadGsEndpoints()
     }
 
     override fun loadParentView(): View? {
@@ -211,15 +211,15 @@ class LoginForGsActivity : BaseActivity<UserViewModel, LoginActivityBinding>(), 
     override fun onResume() {
         super.onResume()
         // `k()` is read on every resume, and a non-null result is handed to `mViewModel.a`.
-        if (mViewModel.k() != null) {
-            mViewModel.a(mViewModel.k()!!)
+        if (mViewModel.selectedEndpoints() != null) {
+            mViewModel.setEndpoints(mViewModel.selectedEndpoints()!!)
         }
     }
 
     override fun onDestroy() {
         super.onDestroy()
-        // `mViewModel.d()` runs after the superclass teardown.
-        mViewModel.d()
+        // `mViewModel.stopTime()` runs after the superclass teardown.
+        mViewModel.stopTime()
     }
 
     @SingleClick
@@ -255,10 +255,10 @@ class LoginForGsActivity : BaseActivity<UserViewModel, LoginActivityBinding>(), 
                 // While the endpoints are not ready, a tap only retries the load, and the user has
                 // to tap again once they arrive.
                 if (!endpointsReady) {
-                    mViewModel.f()
+                    mViewModel.loadGsEndpoints()
                     return
                 }
-                mViewModel.b(phone)
+                mViewModel.sendLoginCode(phone)
             }
             mDatabind.tvRegister -> {
                 //没有勾选同意隐私协议 弹出提示
@@ -268,16 +268,16 @@ class LoginForGsActivity : BaseActivity<UserViewModel, LoginActivityBinding>(), 
                 }
                 //没有加载地址
                 if (!endpointsReady) {
-                    mViewModel.f()
+                    mViewModel.loadGsEndpoints()
                     return
                 }
                 //进行登录 判断验证码还是密码登录
                 if (loginType == loginTypePwd) {
                     // The untrimmed text is sent here, while the button's enablement was decided
                     // on trimmed values.
-                    mViewModel.c(mDatabind.etAccount.textString(), mDatabind.etPwd.textString())
+                    mViewModel.loginWithPassword(mDatabind.etAccount.textString(), mDatabind.etPwd.textString())
                 } else {
-                    mViewModel.b(mDatabind.etPhone.textStringTrim(), mDatabind.etCode.textString())
+                    mViewModel.loginWithCode(mDatabind.etPhone.textStringTrim(), mDatabind.etCode.textString())
                 }
             }
         }

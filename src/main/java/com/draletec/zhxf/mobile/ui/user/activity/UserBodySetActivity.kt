@@ -1,7 +1,7 @@
 /*
  * Collects a sex choice, an age and a height for the fat-scale profile, checks their ranges and
- * passes them to mViewModel.a; when mViewModel.d() later emits, the same fields are written into
- * PPUserCache, a save toast is shown and the screen finishes. initView prefills the form from
+ * passes them to mViewModel.saveProfile; when mViewModel.saveResult() later emits, the same
+ * fields are written into PPUserCache, a save toast is shown and the screen finishes. initView prefills the form from
  * PPUserCache.userModel when one exists and keeps tvValueDept, the submit control, enabled only
  * while both fields hold text. The sex field holds "1" (tvLabelDept) or "2" (tvLabelSex) and is
  * shared by the click handler, the validation path and the observer.
@@ -38,13 +38,13 @@ class UserBodySetActivity : BaseActivity<UserFatScaleViewModel, BodySetActivityB
     override fun backTitle(): String? = getString(R.string.user_fat_scale)
 
     /**
-     * Runs each time mViewModel.d() emits and parses the fields again at that moment instead of
+     * Runs each time mViewModel.saveResult() emits and parses the fields again at that moment instead of
      * reusing the onClick values, so age "30", height "175" and sex "2" become saveUserInfo(30,
      * 175, 2).
      */
     override fun createObserver() {
         super.createObserver()
-        mViewModel.d().observe(this) {
+        mViewModel.saveResult().observe(this) {
             mDatabind.etAge.textStringTrim().toInt().let { age ->
                 mDatabind.etHeight.textStringTrim().toInt().let { height ->
                     PPUserCache.saveUserInfo(age, height, sex.toInt())
@@ -134,7 +134,7 @@ class UserBodySetActivity : BaseActivity<UserFatScaleViewModel, BodySetActivityB
                     return
                 }
                 // Passes the trimmed strings, not the parsed integers.
-                mViewModel.a(sex, age, height)
+                mViewModel.saveProfile(sex, age, height)
             }
         }
     } }

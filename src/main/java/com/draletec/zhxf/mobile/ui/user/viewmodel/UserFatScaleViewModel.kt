@@ -1,6 +1,6 @@
 /*
- * The body-fat scale's body profile: a saves sex ("1" male, "2" female), age and height on the server (saveBody);
- * d emits the server's answer once the save succeeded. A refused save shows the server's message.
+ * The body-fat scale's body profile: saveProfile saves sex ("1" male, "2" female), age and height on the server (saveBody);
+ * saveResult emits the server's answer once the save succeeded. A refused save shows the server's message.
  */
 package com.draletec.zhxf.mobile.ui.user.viewmodel
 
@@ -14,7 +14,7 @@ class UserFatScaleViewModel : BaseViewModel() {
 
     private val saveResult = UnPeekLiveData<String>()
 
-    fun a(sex: String, age: String, height: String) {
+    fun saveProfile(sex: String, age: String, height: String) {
         val map = ArrayMap<String, Any>()
         map["sex"] = sex
         map["age"] = age
@@ -22,5 +22,5 @@ class UserFatScaleViewModel : BaseViewModel() {
         requestNet({ saveBody(map) }, saveResult)
     }
 
-    fun d(): LiveData<String> = saveResult
+    fun saveResult(): LiveData<String> = saveResult
 }

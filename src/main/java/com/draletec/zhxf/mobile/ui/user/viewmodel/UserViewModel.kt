@@ -39,25 +39,25 @@ class UserViewModel : CommonViewModel() {
     private val mCodeSeconds = UnPeekLiveData<Int>()
 
     // 根据应用编码 0011 获取区域信息
-    fun e() {
+    fun loadAreaInfo() {
         requestNet({ getAreaInfo() }, mAreaInfo)
     }
 
-    fun g() = mAreaInfo
+    fun areaInfo() = mAreaInfo
 
-    fun k() = mSelectAppEndpoints
+    fun selectedEndpoints() = mSelectAppEndpoints
 
     // GS 登录页：取固定的区域地址
     private val mGsEndpoints = UnPeekLiveData<AppEndpoints>()
 
-    fun f() {
+    fun loadGsEndpoints() {
         requestNet({ GsAreaInfoRequest().fetch() }, mGsEndpoints)
     }
 
-    fun i() = mGsEndpoints
+    fun gsEndpoints() = mGsEndpoints
 
     // 设置app接口
-    fun a(mAppEndpoints: AppEndpoints) {
+    fun setEndpoints(mAppEndpoints: AppEndpoints) {
         ServiceCreator.setBaseUrl(mAppEndpoints.httpEp)
         mAppEndpoints.httpLocalUrl = mAppEndpoints.httpEp
         mAppEndpoints.appH5?.let { ApiConfig.webBaseUrl = it }
@@ -67,23 +67,16 @@ class UserViewModel : CommonViewModel() {
     }
 
     // 发送验证码，结果为验证码有效秒数
-    fun b(phone: String) {
+    fun sendLoginCode(phone: String) {
         val map = ArrayMap<String, Any>()
         map["phone"] = phone
         requestNet({ SendCodeCall(map) }, mCodeSeconds)
     }
 
-    fun m() = mCodeSeconds
-
-    // 倒计时
-    fun a(time: Long) = startTime(time)
-
-    fun o() = codeTime
-
-    fun d() = stopTime()
+    fun loginCodeSeconds() = mCodeSeconds
 
     // 账号密码登录
-    fun c(account: String, pwd: String) {
+    fun loginWithPassword(account: String, pwd: String) {
         val map = ArrayMap<String, Any>()
         map["account"] = account
         map["password"] = pwd
@@ -91,7 +84,7 @@ class UserViewModel : CommonViewModel() {
     }
 
     // 手机验证码登录
-    fun b(phone: String, code: String) {
+    fun loginWithCode(phone: String, code: String) {
         val map = ArrayMap<String, Any>()
         map["phone"] = phone
         map["code"] = code
@@ -99,10 +92,10 @@ class UserViewModel : CommonViewModel() {
     }
 
     //登录成功
-    fun j() = mLoginResult
+    fun loginResult() = mLoginResult
 
     //登录失败（code、message）
-    fun b() = mLoginError
+    fun loginError() = mLoginError
 
     /**
      * 登录后保存token，再取用户信息
