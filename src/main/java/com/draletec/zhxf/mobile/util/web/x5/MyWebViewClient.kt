@@ -365,13 +365,13 @@ open class MyWebViewClient(var loadUrl: String,var mLoadSir: LoadService<Any>? =
                 // the URL host is now an IP.
                 if (conn is HttpsURLConnection) {
                     // 设置SNI
-                    (conn as HttpsURLConnection).setSSLSocketFactory(
+                    conn.setSSLSocketFactory(
                         WebviewTlsSniSocketFactory(
-                            (conn as HttpsURLConnection)
+                            conn
                         )
                     )
                     // 匿名实现一个 HostnameVerifier
-                    (conn as HttpsURLConnection).setHostnameVerifier { hostname, session ->
+                    conn.setHostnameVerifier { hostname, session ->
                         HttpsURLConnection.getDefaultHostnameVerifier().verify(conn2.getRequestProperty("Host"), session)
                     }
                 }
