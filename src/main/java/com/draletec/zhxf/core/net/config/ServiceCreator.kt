@@ -43,7 +43,7 @@ object ServiceCreator {
             val sslParams: HttpsUtil.SSLParams = HttpsUtil.getSslSocketFactory(arrayOf<InputStream>())
             if(sslParams.sslSocketFactory!=null && sslParams.trustManager!=null){
                 builder.sslSocketFactory(sslParams.sslSocketFactory!!,sslParams.trustManager!!)
-                builder.hostnameVerifier(HttpsUtil.getUnSafeHostnameVerifier())
+                builder.hostnameVerifier(HttpsUtil.getHostnameVerifier())
             }
         }
         if(ProjectInit.httpDnsEnable){

@@ -28,7 +28,7 @@ object HttpsUtil {
     fun getSslSocketFactory(certificates: Array<InputStream>): SSLParams {
         val sslParams = SSLParams()
         try {
-            val trustManager = if (certificates.isEmpty()) UnSafeTrustManager else certTrustManager(certificates)
+            val trustManager = if (certificates.isEmpty()) SystemTrustManager else certTrustManager(certificates)
             val sslContext = SSLContext.getInstance("TLS")
             sslContext.init(null, arrayOf(trustManager), null)
             sslParams.sslSocketFactory = sslContext.socketFactory
@@ -39,7 +39,7 @@ object HttpsUtil {
         return sslParams
     }
 
-    fun getUnSafeHostnameVerifier(): HostnameVerifier = HttpsURLConnection.getDefaultHostnameVerifier()
+    fun getHostnameVerifier(): HostnameVerifier = HttpsURLConnection.getDefaultHostnameVerifier()
 
     private fun certTrustManager(certificates: Array<InputStream>): X509TrustManager {
         val factory = CertificateFactory.getInstance("X.509")
@@ -53,7 +53,7 @@ object HttpsUtil {
         return tmf.trustManagers.filterIsInstance<X509TrustManager>().first()
     }
 
-    private object UnSafeTrustManager : X509TrustManager {
+    private object SystemTrustManager : X509TrustManager {
         private val delegate: X509TrustManager by lazy {
             val tmf = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm())
             tmf.init(null as KeyStore?)
