@@ -391,10 +391,10 @@ public class BleConnector extends BleConnectStatusListener
         }
     }
 
-    public boolean isBmdjFeatureEnabled(){
+    public boolean isBmdjFeatureEnabled(PPDeviceModel device){
         // Both conditions are required: the device's function type must be BMDJ and the options
         // must select the BMDJ feature flag.
-        return PPDeviceType.Scale.isBMDJScale(currentDevice.deviceFuncType) &&
+        return PPDeviceType.Scale.isBMDJScale(device.deviceFuncType) &&
                 options.getFeaturesFlag() == BleOptions.ScaleFeatures.FEATURES_BMDJ;
     }
 
@@ -473,8 +473,7 @@ public class BleConnector extends BleConnectStatusListener
                                         // The first matching route wins: BMDJ gets raw bytes, CC
                                         // goes to initScale with the options, and every other
                                         // device gets the hex text for handleFinalData.
-                                        if (PPDeviceType.Scale.isBMDJScale(device.deviceFuncType)
-                                                && options.getFeaturesFlag() == BleOptions.ScaleFeatures.FEATURES_BMDJ) {
+                                        if (isBmdjFeatureEnabled(device)) {
                                             dataManager.handleData(value);
                                             return;
                                         } else if (device.deviceType == BrileLorDefine.PPDeviceType.PPDeviceTypeCC) {
@@ -497,7 +496,7 @@ public class BleConnector extends BleConnectStatusListener
 
         // For BMDJ a second workflow, built with the user, replaces the one made in
         // onCharacteristicWritable. The BMDJ flow starts right after the notify request is issued.
-        if (isBmdjFeatureEnabled()){
+        if (isBmdjFeatureEnabled(currentDevice)){
             workflow =
                     new BleWorkflow.Builder()
                             .setDevice(currentDevice)
@@ -577,8 +576,8 @@ public class BleConnector extends BleConnectStatusListener
 
         } else if (status == BleConnectStatusListener.STATUS_DISCONNECTED) {
 
-            // On a disconnected status the disconnect is reported and onDisconnected fires, but only when a
-            // state listener is set. isConnecting is not cleared in this branch.
+            // On a disconnected status the disconnect is reported and onDisconnected fires, but only
+            // when a state listener is set. isConnecting is not cleared in this branch.
             if (stateListener != null) {
                 if (currentDevice != null) {
                     Logger.d("disconnect device end status = " + status);
@@ -586,7 +585,6 @@ public class BleConnector extends BleConnectStatusListener
                     PPDeviceModel disconnectModel = new PPDeviceModel(currentDevice.getDeviceMac(), currentDevice.getDeviceName(), -1);
 
                     stateListener.monitorBluetoothWorkState(PPBleWorkState.PPBleWorkStateDisconnected, disconnectModel);
-                    currentDevice = null;
                 }
                 if (callback != null) {
                     callback.onDisconnected();
@@ -603,7 +601,6 @@ public class BleConnector extends BleConnectStatusListener
                 if (currentDevice != null) {
                     PPDeviceModel disconnectModel = new PPDeviceModel(currentDevice.getDeviceMac(), currentDevice.getDeviceName(), -1);
                     stateListener.monitorBluetoothWorkState(PPBleWorkState.PPBleWorkStateDisconnected, disconnectModel);
-                    currentDevice = null;
                 }
             }
             currentDevice = null;
