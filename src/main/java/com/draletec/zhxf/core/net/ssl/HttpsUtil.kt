@@ -1,13 +1,12 @@
 /*
- * TLS setup for OkHttp: trusts the given certificates, or the system's trusted certificates when none
- * are given, and a host name check against the server certificate.
+ * TLS setup for OkHttp: trusts the given certificates, or the system's trusted certificates when
+ * none are given, and a host name check against the server certificate.
  */
 package com.draletec.zhxf.core.net.ssl
 
 import java.io.InputStream
 import java.security.KeyStore
 import java.security.cert.CertificateFactory
-import java.security.cert.X509Certificate
 import javax.net.ssl.HostnameVerifier
 import javax.net.ssl.HttpsURLConnection
 import javax.net.ssl.SSLContext
@@ -28,7 +27,7 @@ object HttpsUtil {
     fun getSslSocketFactory(certificates: Array<InputStream>): SSLParams {
         val sslParams = SSLParams()
         try {
-            val trustManager = if (certificates.isEmpty()) SystemTrustManager else certTrustManager(certificates)
+            val trustManager = if (certificates.isEmpty()) trustManagerOf(null) else certTrustManager(certificates)
             val sslContext = SSLContext.getInstance("TLS")
             sslContext.init(null, arrayOf(trustManager), null)
             sslParams.sslSocketFactory = sslContext.socketFactory
@@ -48,21 +47,13 @@ object HttpsUtil {
         certificates.forEachIndexed { index, stream ->
             stream.use { keyStore.setCertificateEntry(index.toString(), factory.generateCertificate(it)) }
         }
+        return trustManagerOf(keyStore)
+    }
+
+    /** The platform's trust manager over keyStore, or over the system's certificates when it is null. */
+    private fun trustManagerOf(keyStore: KeyStore?): X509TrustManager {
         val tmf = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm())
         tmf.init(keyStore)
         return tmf.trustManagers.filterIsInstance<X509TrustManager>().first()
-    }
-
-    private object SystemTrustManager : X509TrustManager {
-        private val delegate: X509TrustManager by lazy {
-            val tmf = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm())
-            tmf.init(null as KeyStore?)
-            tmf.trustManagers.filterIsInstance<X509TrustManager>().first()
-        }
-        override fun checkClientTrusted(chain: Array<out X509Certificate>, authType: String) =
-            delegate.checkClientTrusted(chain, authType)
-        override fun checkServerTrusted(chain: Array<out X509Certificate>, authType: String) =
-            delegate.checkServerTrusted(chain, authType)
-        override fun getAcceptedIssuers(): Array<X509Certificate> = delegate.acceptedIssuers
     }
 }
