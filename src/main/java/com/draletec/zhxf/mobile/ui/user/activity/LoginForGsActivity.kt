@@ -4,8 +4,9 @@
  * submit button only when both fields of the active mode are non-blank after trimming. `initView`
  * wires the click and text listeners and calls `mViewModel.loadGsEndpoints()`, and the observer
  * on `mViewModel.gsEndpoints()` sets `endpointsReady`; until then, both the code request and
- * submit call `loadGsEndpoints()` again instead of going on. The LiveData observers open `MainActivity`, pick a failure dialog by
- * code and drive the resend countdown label, and pressing back ends the whole process.
+ * submit call `loadGsEndpoints()` again instead of going on. The LiveData observers open
+ * `MainActivity`, pick a failure dialog by code and drive the resend countdown label, and pressing
+ * back ends the whole process.
  */
 package com.draletec.zhxf.mobile.ui.user.activity
 

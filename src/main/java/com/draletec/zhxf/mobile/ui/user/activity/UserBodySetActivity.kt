@@ -1,9 +1,9 @@
 /*
  * Collects a sex choice, an age and a height for the fat-scale profile, checks their ranges and
  * passes them to mViewModel.saveProfile; when mViewModel.saveResult() later emits, the same
- * fields are written into PPUserCache, a save toast is shown and the screen finishes. initView prefills the form from
- * PPUserCache.userModel when one exists and keeps tvValueDept, the submit control, enabled only
- * while both fields hold text. The sex field holds "1" (tvLabelDept) or "2" (tvLabelSex) and is
+ * fields are written into PPUserCache, a save toast is shown and the screen finishes. initView
+ * prefills the form from PPUserCache.userModel when one exists and keeps tvValueDept, the submit
+ * control, enabled only while both fields hold text. The sex field holds "1" (tvLabelDept) or "2" (tvLabelSex) and is
  * shared by the click handler, the validation path and the observer.
  */
 package com.draletec.zhxf.mobile.ui.user.activity
@@ -38,9 +38,9 @@ class UserBodySetActivity : BaseActivity<UserFatScaleViewModel, BodySetActivityB
     override fun backTitle(): String? = getString(R.string.user_fat_scale)
 
     /**
-     * Runs each time mViewModel.saveResult() emits and parses the fields again at that moment instead of
-     * reusing the onClick values, so age "30", height "175" and sex "2" become saveUserInfo(30,
-     * 175, 2).
+     * Runs each time mViewModel.saveResult() emits and parses the fields again at that moment
+     * instead of reusing the onClick values, so age "30", height "175" and sex "2" become
+     * saveUserInfo(30, 175, 2).
      */
     override fun createObserver() {
         super.createObserver()
