@@ -2,7 +2,7 @@ package app.net
 
 object ApiConfig {
 
-    const val appServerUrl = "http://vendor.example:19898/"
+    const val appServerUrl = "https://vendor.example:19898/"
     const val iconBaseUrl = "https://vendor.example/app_resource/icon/"
 
     // 运行时设置的资源地址
@@ -16,7 +16,7 @@ object ApiConfig {
 
     // URL 路径
     const val zhxfGetPrefix                 = "zhxfz_api/getPrefix"
-    const val appVersionNewest = "http://vendor.example:19898/app/endpoint/version/newest#url_ignore"
+    const val appVersionNewest = "https://vendor.example:19898/app/endpoint/version/newest#url_ignore"
     const val appInfoDefaultUrl = "http://vendor.example:19898/app/info/getAppInfoByCode?appCode=0000#url_ignore"
     const val appInfoUrlTypeA = "http://203.0.113.10:19898/app/info/getAppInfoByCode?appCode=0011#url_ignore"
     const val appInfoGsUrl = "http://203.0.113.10:19898/app/info/getAppInfoByCode_GS#url_ignore"

@@ -89,7 +89,7 @@ class XfApplication : BaseApp() {
             VideoPlayerConfig.init()
             //初始化框架
             ProjectInit.init(this)
-                .withApiHost("http://server.example:19898/")
+                .withApiHost("https://server.example:19898/")
                 .withInterceptor(AuthHeaderInterceptor())
                 .withInterceptor(ServerSetting)
                 .setDeBug(false)

@@ -147,7 +147,7 @@ class AndroidInterface(
     fun appUpdate() {
         VersionUtil()
             .setCheckListener { }
-            .checkVersion("http://updates.example:19898/app/endpoint/version/newest#url_ignore")
+            .checkVersion("https://updates.example:19898/app/endpoint/version/newest#url_ignore")
     }
 
     /**

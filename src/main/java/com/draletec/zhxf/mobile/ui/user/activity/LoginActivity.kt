@@ -370,7 +370,7 @@ class LoginActivity : BaseActivity<UserViewModel, LoginActivityBinding>(),
             mViewModel.setEndpoints(it)
             // The version check runs after each valid area selection, once the entry has been
             // passed to the view model.
-            VersionUtil().checkVersion("http://vendor.example:19898/app/endpoint/version/newest#url_ignore")
+            VersionUtil().checkVersion("https://vendor.example:19898/app/endpoint/version/newest#url_ignore")
         }
     }
 

@@ -143,7 +143,7 @@ class LoginForGsActivity : BaseActivity<UserViewModel, LoginActivityBinding>(), 
             //再方便配置地址信息
             mViewModel.setEndpoints(it)
             //版本更新检查
-            VersionUtil().checkVersion("http://vendor.example:19898/app/endpoint/version/newest#url_ignore")
+            VersionUtil().checkVersion("https://vendor.example:19898/app/endpoint/version/newest#url_ignore")
         })
         //监听登录失败
         mViewModel.loginError().observe(this, {

@@ -116,7 +116,7 @@ class AndroidInterface(
     fun appUpdate() {
         VersionUtil()
             .setCheckListener(AndroidInterfaceAppUpdate1())
-            .checkVersion("http://update.example:19898/app/endpoint/version/newest#url_ignore")
+            .checkVersion("https://update.example:19898/app/endpoint/version/newest#url_ignore")
     }
 
     /**
