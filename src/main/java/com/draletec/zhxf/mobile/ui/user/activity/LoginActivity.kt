@@ -239,8 +239,8 @@ class LoginActivity : BaseActivity<UserViewModel, LoginActivityBinding>(),
             } else if (v == mDatabind.tvLabelCode) {
                 //如果还没有获取到区域信息就再重新获取一次
                 if (mViewModel.areaInfo().value == null) {
-                    // If g() holds no value yet, e() is called instead of opening an empty dialog; the
-                    // g() observer then shows the dialog once a value arrives.
+                    // If areaInfo() holds no value yet, loadAreaInfo() is called instead of opening an
+                    // empty dialog; the areaInfo() observer then shows the dialog once a value arrives.
                     mViewModel.loadAreaInfo()
                 } else {
                     showArea()
@@ -348,15 +348,15 @@ class LoginActivity : BaseActivity<UserViewModel, LoginActivityBinding>(),
         super.onResume()
         //重新应用已选择的区域
         if (mViewModel.selectedEndpoints() != null) {
-            // k() is read twice and the second read is forced non-null, which relies on it not
-            // changing between the two reads.
+            // selectedEndpoints() is read twice and the second read is forced non-null, which
+            // relies on it not changing between the two reads.
             mViewModel.setEndpoints(mViewModel.selectedEndpoints()!!)
         }
     }
 
     private fun showArea() {
-        // The dialog receives appEndpoints from g()'s current value, which is null if no value has
-        // arrived yet. The callback gets the chosen entry.
+        // The dialog receives appEndpoints from areaInfo()'s current value, which is null if no
+        // value has arrived yet. The callback gets the chosen entry.
         mAreaSelectDialog.show(this, mViewModel.areaInfo().value?.appEndpoints) {
             // An entry missing appH5 or httpEp is rejected with a toast, so selectAreaFlag keeps
             // its previous value.

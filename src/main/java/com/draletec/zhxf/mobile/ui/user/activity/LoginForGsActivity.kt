@@ -137,8 +137,8 @@ class LoginForGsActivity : BaseActivity<UserViewModel, LoginActivityBinding>(), 
         super.createObserver()
         //网络请求加载地址信息
         mViewModel.gsEndpoints().observe(this, {
-            // The value received here marks the endpoints as loaded, is passed to `mViewModel.a`,
-            // and then triggers a version check against a fixed address.
+            // The value received here marks the endpoints as loaded, is passed to
+            // `mViewModel.setEndpoints`, and then triggers a version check against a fixed address.
             endpointsReady = true
             //再方便配置地址信息
             mViewModel.setEndpoints(it)
@@ -168,7 +168,7 @@ class LoginForGsActivity : BaseActivity<UserViewModel, LoginActivityBinding>(), 
             startActivity(MainActivity::class)
             finish()
         })
-        // The value is treated as seconds; for example, 60 becomes 60000 for `mViewModel.a`.
+        // The value is treated as seconds; for example, 60 becomes 60000 for `mViewModel.startTime`.
         // `tvSubtitle` stays disabled so it cannot be tapped again during the countdown.
         mViewModel.loginCodeSeconds().observe(this, {
             mDatabind.tvSubtitle.isEnabled = false
@@ -201,7 +201,7 @@ class LoginForGsActivity : BaseActivity<UserViewModel, LoginActivityBinding>(), 
         mDatabind.etPhone.afterTextChange { checkLogin() }
         mDatabind.etCode.afterTextChange { checkLogin() }
 
-        // This starts the first endpoint load; the observer on `i()` later sets `endpointsReady`.
+        // This starts the first endpoint load; the observer on `gsEndpoints()` later sets `endpointsReady`.
         mViewModel.loadGsEndpoints()
     }
 
@@ -211,7 +211,8 @@ class LoginForGsActivity : BaseActivity<UserViewModel, LoginActivityBinding>(), 
 
     override fun onResume() {
         super.onResume()
-        // `k()` is read on every resume, and a non-null result is handed to `mViewModel.a`.
+        // `selectedEndpoints()` is read on every resume, and a non-null result is handed to
+        // `mViewModel.setEndpoints`.
         if (mViewModel.selectedEndpoints() != null) {
             mViewModel.setEndpoints(mViewModel.selectedEndpoints()!!)
         }

@@ -124,7 +124,7 @@ class UserBodySetActivity : BaseActivity<UserFatScaleViewModel, BodySetActivityB
                 val age = mDatabind.etAge.textStringTrim()
                 val height = mDatabind.etHeight.textStringTrim()
                 // Ranges are inclusive and checked in order, so age 5 with height 300 reports only
-                // the age error and mViewModel.a is not called.
+                // the age error and mViewModel.saveProfile is not called.
                 if (age.toInt() !in 6..99) {
                     showMessage(getString(R.string.user_body_age_error))
                     return
