@@ -72,8 +72,8 @@ class FaceDetectViewModel : BaseViewModel() {
      */
     fun fetch(data: ByteArray, width: Int, height: Int, roteAnge: Int = 90) = synchronized(this) {
         if (!checking && (loadData || faceNum > 0)) {
+            checking = true
             viewModelScope.launch(Dispatchers.Default) {
-                checking = true
                 val tempArray = FaceUtil.cameraDetect2(data, data.size, height, width, roteAnge)
                 if (tempArray.isNullOrEmpty()) {
                     //未检测到人脸
