@@ -277,10 +277,6 @@ public class PPBleManager implements SearchResponse, BleCommandApi {
     @Override
     public void onDeviceFounded(final SearchResult device) {
 
-        // Runs for every callback, even a null result, so dispatching is re-enabled after
-        // onConnected turned it off.
-        scanEnabled = true;
-
         if (device == null) {
             return;
         }
@@ -523,6 +519,8 @@ public class PPBleManager implements SearchResponse, BleCommandApi {
     @Override
     public void onSearchStarted() {
         searching = true;
+        // A new search dispatches its results again after onConnected turned dispatching off.
+        scanEnabled = true;
         if (stateListener != null) {
             stateListener.monitorBluetoothWorkState(PPBleWorkState.PPBleWorkStateSearching, null);
         }
@@ -553,8 +551,9 @@ public class PPBleManager implements SearchResponse, BleCommandApi {
     }
 
     /**
-     * Once onConnected has cleared scanEnabled, results are dropped. With a search listener the
-     * device is only reported to it; without one it is processed and may be connected.
+     * Once onConnected has cleared scanEnabled, results are dropped until the next search starts.
+     * With a search listener the device is only reported to it; without one it is processed and
+     * may be connected.
      */
     private void dispatchDevice(String outData, PPDeviceModel deviceModel) {
 
