@@ -148,9 +148,7 @@ public class BleConnectManager implements BleConnectApi {
 
     @Override
     public void stopMeasure() {
-        // Forwards to requestMeasure, which reports PP_DEVICE_NO_CONNECT when no device is
-        // connected.
-        connector.requestMeasure();
+        connector.sendString("STOP");
     }
 
     @Override // 设置BluetoothClient对象
