@@ -42,6 +42,7 @@ open class EmptyFileTarget : Target<File> {
     }
 
     override fun getSize(cb: SizeReadyCallback) {
+        cb.onSizeReady(Target.SIZE_ORIGINAL, Target.SIZE_ORIGINAL)
     }
 
     override fun onLoadFailed(errorDrawable: Drawable?) {
