@@ -21,17 +21,17 @@ public abstract class UserRecycleItemNavBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvArrow;
   @NonNull
-  public final TextView arrowText;
+  public final TextView tvName;
 
   /**
    * Stores the two labels after the base constructor has set up the root and field count. Neither
    * argument is checked for null.
    */
   public UserRecycleItemNavBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView tvArrow, TextView arrowText) {
+      TextView tvArrow, TextView tvName) {
     super(_bindingComponent, _root, _localFieldCount);
     this.tvArrow = tvArrow;
-    this.arrowText = arrowText;
+    this.tvName = tvName;
   }
 
   @NonNull

@@ -25,20 +25,20 @@ class ContactsNavAdapter :
         // 获取出dataBinding
         val dataBinding = holder.dataBinding
         dataBinding?.let {
-            it.arrowText.text = item.MC
+            it.tvName.text = item.MC
             it.tvArrow.visibleOrGone(holder.layoutPosition != itemCount - 1)
             if (holder.layoutPosition == itemCount - 1) {
                 it.tvArrow.visibleOrGone(false)
                 // The condition holds for any itemCount of 1 or more, which is always true while a
                 // row is being bound.
                 if (itemCount > 1 || itemCount == 1) {
-                    it.arrowText.setTextColor(ContextCompat.getColor(context, R.color.color_5467fd))
+                    it.tvName.setTextColor(ContextCompat.getColor(context, R.color.color_5467fd))
                 }
             } else {
                 it.tvArrow.visibleOrGone(true)
                 // The grey colour is set explicitly because a recycled view may still carry the
                 // highlight from a row that used to be last.
-                it.arrowText.setTextColor(ContextCompat.getColor(context, R.color.color_777777))
+                it.tvName.setTextColor(ContextCompat.getColor(context, R.color.color_777777))
             }
         }
     }
