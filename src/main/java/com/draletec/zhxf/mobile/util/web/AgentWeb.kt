@@ -223,7 +223,7 @@ class AgentWeb: LifecycleObserver , AndroidInterFaceListener {
                 }
             }
 
-            mWebViewModel?.uploadAudioData?.observe(this){
+            mWebViewModel?.uploadWaterMarkData?.observe(this){
                 // Joins the returned path to the file base URL, then sends it as JSON to the page
                 // under setMessage, together with the last location short name, the current time
                 // and the username.
@@ -232,7 +232,7 @@ class AgentWeb: LifecycleObserver , AndroidInterFaceListener {
                 setWebParam("setMessage", GsonUtil.toJson(markInfo) )
             }
 
-            mWebViewModel?.uploadWaterMarkData?.observe(this){
+            mWebViewModel?.uploadAudioData?.observe(this){
                 setWebParam("setAudio",it)
             }
 

@@ -57,7 +57,7 @@ class WebViewModel : CommonViewModel() {
                     )
                 }
             },
-            uploadWaterMarkData
+            uploadAudioData
         )
     }
 
@@ -94,7 +94,7 @@ class WebViewModel : CommonViewModel() {
                     )
                 }
             },
-            uploadAudioData
+            uploadWaterMarkData
         )
     }
 }

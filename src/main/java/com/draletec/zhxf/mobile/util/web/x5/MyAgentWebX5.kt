@@ -214,18 +214,18 @@ class MyAgentWebX5() : LifecycleObserver, AndroidInterFaceListener {
             })
 
 
-            mWebViewModel?.uploadAudioData?.observe(owner, Observer {
+            mWebViewModel?.uploadWaterMarkData?.observe(owner, Observer {
                 // The returned path is prefixed with fileBaseUrl and wrapped with the last
                 // position name, the current time and the username, then sent as JSON.
-                val audioUrl=ApiConfig.fileBaseUrl+it
-                val data=WebWaterMarkInfo(audioUrl,
+                val imgUrl=ApiConfig.fileBaseUrl+it
+                val data=WebWaterMarkInfo(imgUrl,
                         lacationName,
                         DateUtil.getYearSecond(System.currentTimeMillis()),
                         appViewModel.userInfo?.value?.username)
                 setWebParam("setMessage", GsonUtil.toJson(data))
             })
 
-            mWebViewModel?.uploadWaterMarkData?.observe(owner, Observer {
+            mWebViewModel?.uploadAudioData?.observe(owner, Observer {
                 setWebParam("setAudio", it)
 
             })
