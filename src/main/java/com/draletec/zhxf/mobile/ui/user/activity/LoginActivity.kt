@@ -22,6 +22,7 @@ import com.draletec.zhxf.core.util.click.SingleClick
 import com.draletec.zhxf.core.util.click.SingleClickAspect
 import com.draletec.zhxf.core.util.startActivity
 import com.draletec.zhxf.mobile.R
+import app.net.ApiConfig
 import app.ui.binding.LoginActivityBinding
 import app.util.showWarningDialog
 import com.draletec.zhxf.mobile.ui.base.activity.BaseActivity
@@ -370,7 +371,7 @@ class LoginActivity : BaseActivity<UserViewModel, LoginActivityBinding>(),
             mViewModel.setEndpoints(it)
             // The version check runs after each valid area selection, once the entry has been
             // passed to the view model.
-            VersionUtil().checkVersion("https://vendor.example:19898/app/endpoint/version/newest#url_ignore")
+            VersionUtil().checkVersion(ApiConfig.appVersionNewest)
         }
     }
 

@@ -25,6 +25,7 @@ import com.draletec.zhxf.core.util.click.SingleClick
 import com.draletec.zhxf.core.util.click.SingleClickAspect
 import com.draletec.zhxf.core.util.startActivity
 import com.draletec.zhxf.mobile.R
+import app.net.ApiConfig
 import app.ui.binding.LoginActivityBinding
 import app.util.showWarningDialog
 import com.draletec.zhxf.mobile.ui.base.activity.BaseActivity
@@ -143,7 +144,7 @@ class LoginForGsActivity : BaseActivity<UserViewModel, LoginActivityBinding>(), 
             //再方便配置地址信息
             mViewModel.setEndpoints(it)
             //版本更新检查
-            VersionUtil().checkVersion("https://vendor.example:19898/app/endpoint/version/newest#url_ignore")
+            VersionUtil().checkVersion(ApiConfig.appVersionNewest)
         })
         //监听登录失败
         mViewModel.loginError().observe(this, {
