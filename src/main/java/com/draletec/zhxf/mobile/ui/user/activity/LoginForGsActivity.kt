@@ -202,7 +202,8 @@ class LoginForGsActivity : BaseActivity<UserViewModel, LoginActivityBinding>(), 
         mDatabind.etPhone.afterTextChange { checkLogin() }
         mDatabind.etCode.afterTextChange { checkLogin() }
 
-        // This starts the first endpoint load; the observer on `gsEndpoints()` later sets `endpointsReady`.
+        // This starts the first endpoint load; the observer on `gsEndpoints()` later sets
+        // `endpointsReady`.
         mViewModel.loadGsEndpoints()
     }
 
