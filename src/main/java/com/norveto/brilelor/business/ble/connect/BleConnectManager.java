@@ -148,7 +148,7 @@ public class BleConnectManager implements BleConnectApi {
 
     @Override
     public void stopMeasure() {
-        connector.sendString("STOP");
+        stopWeighing();
     }
 
     @Override // 设置BluetoothClient对象
